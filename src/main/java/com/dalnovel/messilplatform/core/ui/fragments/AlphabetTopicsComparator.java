@@ -1,0 +1,19 @@
+package com.dalnovel.messilplatform.core.ui.fragments;
+
+import com.dalnovel.messilplatform.core.data.models.Topic;
+
+import java.util.Comparator;
+
+/**
+ * Shared stateless singleton. Both arguments must be Topic, or the casts throw ClassCastException.
+ */
+public final class AlphabetTopicsComparator implements Comparator {
+    public static final AlphabetTopicsComparator INSTANCE = new AlphabetTopicsComparator();
+
+    private AlphabetTopicsComparator() {
+    }
+
+    public final int compare(Object obj, Object obj2) {
+        return MainTopicsViewModel._lambda$prepareAlphabetTopics$0((Topic) obj, (Topic) obj2);
+    }
+}
