@@ -1,12 +1,13 @@
 package com.dalnovel.messilplatform.core.data.managers;
 
 import com.dalnovel.messilplatform.core.data.models.ContentVersionStatus;
+import com.dalnovel.messilplatform.core.utils.StringUtils;
 
 import java.util.Comparator;
 
 /**
- * Stateless comparator with a private constructor, so INSTANCE is the only one; ordering comes
- * from ContentUpdater.
+ * Stateless comparator with a private constructor, so INSTANCE is the only one; it orders by
+ * version, as ContentUpdater sorts the stored versions when it is created.
  */
 public final class ContentVersionStatusComparator implements Comparator<ContentVersionStatus> {
     public static final ContentVersionStatusComparator INSTANCE = new ContentVersionStatusComparator();
@@ -16,6 +17,6 @@ public final class ContentVersionStatusComparator implements Comparator<ContentV
 
     @Override
     public final int compare(ContentVersionStatus first, ContentVersionStatus second) {
-        return ContentUpdater._lambda$new$0(first, second);
+        return StringUtils.compareVersions(first.contentVersion.version, second.contentVersion.version);
     }
 }

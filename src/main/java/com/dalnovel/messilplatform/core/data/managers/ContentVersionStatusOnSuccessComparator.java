@@ -1,12 +1,13 @@
 package com.dalnovel.messilplatform.core.data.managers;
 
 import com.dalnovel.messilplatform.core.data.models.ContentVersionStatus;
+import com.dalnovel.messilplatform.core.utils.StringUtils;
 
 import java.util.Comparator;
 
 /**
- * Stateless comparator with a private constructor, so INSTANCE is the only one; all ordering comes
- * from ContentUpdater$3.
+ * Stateless comparator with a private constructor, so INSTANCE is the only one; it orders by
+ * version, as ContentUpdater sorts the stored versions after a versions.json check.
  */
 public final class ContentVersionStatusOnSuccessComparator implements Comparator<ContentVersionStatus> {
     public static final ContentVersionStatusOnSuccessComparator INSTANCE = new ContentVersionStatusOnSuccessComparator();
@@ -16,6 +17,6 @@ public final class ContentVersionStatusOnSuccessComparator implements Comparator
 
     @Override
     public final int compare(ContentVersionStatus first, ContentVersionStatus second) {
-        return ContentUpdater$3._lambda$onSuccess$1(first, second);
+        return StringUtils.compareVersions(first.contentVersion.version, second.contentVersion.version);
     }
 }

@@ -736,6 +736,10 @@ public class DataRepository extends BaseObservable<DataRepository.Listener> {
     public AppData getAppData() {
         return this.appData;
     }
+
+    public UserSession getUserSession() {
+        return this.userSession;
+    }
     /**
      * Builds HTML lines joined by "<br>". Manufacturer and model are joined with no separator, and
      * the SDK level follows "Android" directly, so API 33 gives "OS: Android33".

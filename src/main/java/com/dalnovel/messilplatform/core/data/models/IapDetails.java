@@ -8,8 +8,8 @@ import com.android.billingclient.api.SkuDetails;
 import com.dalnovel.messilplatform.core.R;
 import com.dalnovel.messilplatform.core.data.network.Resource;
 
-import j$.time.Period;
-import j$.time.format.DateTimeParseException;
+import java.time.Period;
+import java.time.format.DateTimeParseException;
 
 /**
  * Holds three independently loaded billing results, each starting in LOADING with null data.

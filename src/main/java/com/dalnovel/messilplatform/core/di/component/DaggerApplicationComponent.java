@@ -495,7 +495,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   /**
@@ -506,7 +506,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       getDispatchingAndroidInjectorOfBroadcastReceiver() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   /**
@@ -516,7 +516,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   /**
@@ -526,7 +526,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private DispatchingAndroidInjector<Service> getDispatchingAndroidInjectorOfService() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   /**
@@ -537,7 +537,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       getDispatchingAndroidInjectorOfContentProvider() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   /**
@@ -944,7 +944,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           getMapOfClassOfAndProviderOfFactoryOf(),
-          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -954,7 +954,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private DispatchingAndroidInjector<android.app.Fragment> getFrameworkFragmentInjector() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           getMapOfClassOfAndProviderOfFactoryOf(),
-          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -1564,7 +1564,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(),
-          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -1751,7 +1751,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(),
-          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>>
@@ -2100,7 +2100,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           getMapOfClassOfAndProviderOfFactoryOf(),
-          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -2109,7 +2109,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private DispatchingAndroidInjector<android.app.Fragment> getFrameworkFragmentInjector() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           getMapOfClassOfAndProviderOfFactoryOf(),
-          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>>
@@ -2606,7 +2606,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // injection throws.
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(),
-          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>>

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.dalnovel.messilplatform.core.R;
+import com.dalnovel.messilplatform.core.R2;
 import com.dalnovel.messilplatform.core.ui.common.BaseFragment;
 import com.dalnovel.messilplatform.core.ui.views.widgets.SuccessDialogView;
 
@@ -17,7 +18,7 @@ import com.dalnovel.messilplatform.core.ui.views.widgets.SuccessDialogView;
  */
 public class PasswordRecoverySuccessFragment extends BaseFragment {
 
-    @BindView(R.id.dialogView)
+    @BindView(R2.id.view_dialog)
     SuccessDialogView dialogView;
 
     /**

@@ -14,6 +14,6 @@ public final class AlphabetTopicsComparator implements Comparator {
     }
 
     public final int compare(Object obj, Object obj2) {
-        return MainTopicsViewModel._lambda$prepareAlphabetTopics$0((Topic) obj, (Topic) obj2);
+        return ((Topic) obj).getSortTitle().compareTo(((Topic) obj2).getSortTitle());
     }
 }

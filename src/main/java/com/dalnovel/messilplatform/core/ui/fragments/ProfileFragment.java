@@ -50,31 +50,31 @@ public class ProfileFragment extends BaseContentFragment implements NotesManager
 
   private static final String LOG_TAG = "PQProfileFragment";
 
-  @BindView(R2.id.no_auth_container)
+  @BindView(R2.id.ll_no_auth)
   ViewGroup noAuthContainer;
-  @BindView(R2.id.profile_data_container)
+  @BindView(R2.id.ll_profile_data)
   ViewGroup profileDataContainer;
-  @BindView(R2.id.note_sync_container)
+  @BindView(R2.id.layout_notes_prefs)
   ViewGroup noteSyncContainer;
-  @BindView(R2.id.login_button)
+  @BindView(R2.id.btn_login)
   AppCompatButton loginButton;
-  @BindView(R2.id.signup_button)
+  @BindView(R2.id.btn_signup)
   AppCompatButton signupButton;
-  @BindView(R2.id.name_labeled_text)
+  @BindView(R2.id.ltv_name)
   LabeledTextItemView nameLabeledText;
-  @BindView(R2.id.email_labeled_text)
+  @BindView(R2.id.ltv_email)
   LabeledTextItemView emailLabeledText;
-  @BindView(R2.id.btn_web_version)
+  @BindView(R2.id.info_action_web)
   InfoWithActionView infoActionWeb;
   @BindView(R2.id.tv_export_notes)
   TextView tvExportNotes;
   @BindView(R2.id.tv_note_sync_pref_status)
   TextView tvNoteSyncPrefStatus;
-  @BindView(R2.id.password_labeled_text)
+  @BindView(R2.id.ltv_password)
   LabeledTextItemView passwordLabeledText;
-  @BindView(R2.id.switch_pref_note_sync)
+  @BindView(R2.id.switch_note_sync)
   SwitchMaterial switchNoteSync;
-  @BindView(R2.id.btn_support)
+  @BindView(R2.id.info_action_support)
   InfoWithActionView infoActionSupport;
 
   private ProfileViewModel viewModel;

@@ -107,15 +107,15 @@ public class MainActivity extends BaseActivity implements
     private static final String LOG_TAG = "PQMainActivity";
 
     @BindView(R2.id.drawer_layout) DrawerLayout drawerLayout;
-    @BindView(R2.id.frame_content) FrameLayout mContentLayout;
+    @BindView(R2.id.content_frame) FrameLayout mContentLayout;
     @BindView(R2.id.toolbar) MaterialToolbar mToolbar;
-    @BindView(R2.id.navigation_view) NavigationView navigationView;
-    @BindView(R2.id.fl_reminders_layout) ViewGroup remindersLayout;
-    @BindView(R2.id.fl_secret_data_timestamp) ReminderPanelView contentVersionInfoPanel;
-    @BindView(R2.id.fl_secret_data_error) ReminderPanelView errorInfoPanel;
-    @BindView(R2.id.fl_secret_data_login) ReminderPanelView loginInfoPanel;
-    @BindView(R2.id.loading_container) ViewGroup loadingContainer;
-    @BindView(R2.id.pb_action_progress) ProgressBar actionProgressBar;
+    @BindView(R2.id.nav_view) NavigationView navigationView;
+    @BindView(R2.id.layout_reminders) ViewGroup remindersLayout;
+    @BindView(R2.id.panel_content_version) ReminderPanelView contentVersionInfoPanel;
+    @BindView(R2.id.panel_error) ReminderPanelView errorInfoPanel;
+    @BindView(R2.id.panel_login) ReminderPanelView loginInfoPanel;
+    @BindView(R2.id.ll_loading_content) ViewGroup loadingContainer;
+    @BindView(R2.id.progress_actionbar) ProgressBar actionProgressBar;
 
     TextView contentStatusTextView;
     AppCompatImageButton contentUpdateRetryButton;
