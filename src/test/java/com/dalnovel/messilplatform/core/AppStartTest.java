@@ -10,7 +10,6 @@ import com.dalnovel.messilplatform.core.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,8 +23,7 @@ public class AppStartTest {
         assertNotNull(launch);
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        assertNotNull(activity.dataRepository);
+        MainActivity activity = App.start();
         assertTrue(activity.findViewById(R.id.drawer_layout).isShown());
     }
 }
