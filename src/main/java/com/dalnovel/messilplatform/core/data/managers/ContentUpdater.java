@@ -29,7 +29,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.Observable;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.ReplaySubject;
 import io.reactivex.subjects.Subject;
 
 import java.io.BufferedInputStream;
@@ -79,7 +79,8 @@ public class ContentUpdater extends BaseObservable<ContentUpdater.Listener> {
     private AtomicBoolean isPerformingUpdate = new AtomicBoolean(false);
     private LocalizableError error = null;
     private PQEndpoint apiService;
-    private Subject<UpdateStatus> observableStatus = PublishSubject.create();
+    // Replays to a late subscriber: the bundled install starts in the constructor, before DataRepository subscribes.
+    private Subject<UpdateStatus> observableStatus = ReplaySubject.create();
 
     UserSession userSession;
 

@@ -113,14 +113,9 @@ public class DataRepository extends BaseObservable<DataRepository.Listener> {
         // is installed; prepareAppData replaces this object.
         appData = new AppData();
         appData.preparePromoSlides(appConfigManager.getAppConfig().promo.get(userSession.getUserPreferences().language));
-        if (this.contentUpdater.getActiveVersion() != null){
-            prepareAppData();
-            if (this.contentUpdater.getActiveVersion().version != null) {
-                AnalyticsManager.setUserProperty("content_version", this.contentUpdater.getActiveVersion().version);
-            }
-        }
         // Status events are handled on a new thread, so prepareAppData and the listener calls made
-        // from it run off the main thread.
+        // from it run off the main thread. Subscribed before the active version is checked below,
+        // so an install that the updater finishes meanwhile is not missed.
         this.contentUpdater.getObservableStatus().observeOn(Schedulers.newThread()).subscribe(status -> {
             if (status == ContentUpdater.UpdateStatus.INSTALLED) {
                 // Computed before contentVersion is overwritten a few lines down; reversing the
@@ -138,6 +133,12 @@ public class DataRepository extends BaseObservable<DataRepository.Listener> {
                 }
             }
         });
+        if (this.contentUpdater.getActiveVersion() != null){
+            prepareAppData();
+            if (this.contentUpdater.getActiveVersion().version != null) {
+                AnalyticsManager.setUserProperty("content_version", this.contentUpdater.getActiveVersion().version);
+            }
+        }
     }
 
     /**
@@ -220,12 +221,13 @@ public class DataRepository extends BaseObservable<DataRepository.Listener> {
 
 
     /**
-     * Rebuilds all book data from JSON files in dataDir. appData is replaced at the start, so
+     * Rebuilds all book data from JSON files in dataDir; calls from the status thread and the
+     * constructor run one at a time. appData is replaced at the start, so
      * until this returns, readers see a partly filled object. Any exception stops the work after
      * logging; listeners that were already told of a config change are not told of a content
      * change.
      */
-    public void prepareAppData() {
+    public synchronized void prepareAppData() {
         appData = new AppData();
         Log.d(LOG_TAG, "Start preparing app data");
         try {

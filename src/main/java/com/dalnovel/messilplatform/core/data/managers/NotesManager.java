@@ -412,11 +412,14 @@ public class NotesManager extends BaseObservable<NotesManager.Listener> {
                 fileContent.append(",");
                 fileContent.append(n.uuid);
 
-                fileContent.append(",");
-                fileContent.append(n.body);
+                // The texts are quoted (a quote doubled), so commas and line breaks in them keep
+                // the columns.
+                fileContent.append(",\"");
+                fileContent.append(String.valueOf(n.body).replace("\"", "\"\""));
 
-                fileContent.append(",");
-                fileContent.append(n.noteContext);
+                fileContent.append("\",\"");
+                fileContent.append(String.valueOf(n.noteContext).replace("\"", "\"\""));
+                fileContent.append("\"");
 
                 fileContent.append(",");
                 if (n.dateCreated != null)

@@ -160,8 +160,9 @@ public class WordsDBManager {
     public List<TopicSearchResult> performSearch(String originalSearch, String language, String bookPart) {
         List<TopicSearchResult> result = new ArrayList<TopicSearchResult>();
 
-        // search query -> tokens, with single quotes escaped for the SQL literals
-        String words[] = originalSearch.replace("'", "''").split(" ");
+        // search query -> tokens, with single quotes escaped for the SQL literals; double quotes
+        // and minus signs, which MATCH reads as syntax, separate words like any run of spaces
+        String words[] = originalSearch.replace("'", "''").replaceAll("[\"-]", " ").trim().split("\\s+");
 
         SQLiteDatabase db = this.getReadableDatabase();
 

@@ -383,8 +383,9 @@ public class AppPreferencesFragment extends PreferenceFragmentCompat implements 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
 
-        // Language changed - update app locale
-        if (key.equalsIgnoreCase("selectedLanguage")) {
+        // Language changed - update app locale. Adding the row stores its default value the first
+        // time, which is reported here too: a value equal to the app's language changes nothing.
+        if (key.equalsIgnoreCase("selectedLanguage") && !LocaleUtils.getLanguage(activity).equalsIgnoreCase(((ListPreference) findPreference(key)).getValue())) {
 
             ListPreference prefs = (ListPreference) findPreference(key);
             String entry = prefs.getEntry().toString();

@@ -445,6 +445,18 @@ public class MainActivity extends BaseActivity implements
         }
     }
 
+    /**
+     * The support action bar takes the menu key for its options menu before onKeyDown would see
+     * it, so the key goes to onKeyDown here on press and is consumed on release.
+     */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_MENU) {
+            return event.getAction() != KeyEvent.ACTION_DOWN || onKeyDown(event.getKeyCode(), event);
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
     @SuppressWarnings("StatementWithEmptyBody")
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {

@@ -187,6 +187,7 @@ public class SubscriptionActivity
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.subscription, menu);
         viewModel.isSkippedSub();
         return true;
     }

@@ -255,8 +255,7 @@ public class TopicActivity extends BaseActivity {
         });
 
         viewModel.getFontSize().observe(this, size -> {
-            // Ignored before the page is ready. onPageFinished does not apply font size, so a size
-            // emitted earlier takes effect only on the next change.
+            // Ignored before the page is ready; onPageFinished applies the size then.
             if (isWebPageLoaded) {
                 WebSettings settings = mWebView.getSettings();
                 settings.setDefaultFontSize(size);
@@ -505,6 +504,9 @@ public class TopicActivity extends BaseActivity {
                         }
                     });
                 }
+                // The stored size, which the font size observer skips while the page loads.
+                mWebView.getSettings().setDefaultFontSize(viewModel.getFontSize().getValue());
+                updateFontSize();
             }
         }
     }

@@ -23,6 +23,8 @@ public class WrapHeightViewPager extends ViewPager {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            // ViewPager adds its pages while it measures: measure once so they exist.
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             int maxHeight = 0;
             int childWidthSpec = MeasureSpec.makeMeasureSpec(
                     Math.max(0, MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight()),

@@ -1,0 +1,57 @@
+package com.dalnovel.messilplatform.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import com.android.billingclient.api.BillingClient;
+import com.dalnovel.messilplatform.core.data.managers.UserSession;
+import com.dalnovel.messilplatform.core.data.models.User;
+import com.dalnovel.messilplatform.core.ui.main.MainActivity;
+import com.dalnovel.messilplatform.core.ui.subscription.SubscriptionActivity;
+import com.dalnovel.messilplatform.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J25 with the billing stand-in paid: the server's verification refuses, and the content stays locked. */
+@RunWith(RobolectricTestRunner.class)
+public class PaidPurchaseTest {
+    private static final String REFUSED = "The purchase could not be verified.";
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(StubServer.DEFAULT_PORT, StubServer.defaultBookDir());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void unpaid() {
+        BillingClient.setTestPurchase(null, null);
+    }
+
+    @Test
+    public void paidPurchaseIsRefusedByTheServerAndTheScreenSaysSo() {
+        MainActivity main = App.start();
+        UserSession session = main.dataRepository.getUserSession();
+        BillingClient.setTestPurchase("messil.sub.yearly", "test-token");
+        SubscriptionActivity sub = SubscriptionScreenTest.open(main);
+
+        sub.findViewById(R.id.btn_purchase_sub).performClick();
+        App.waitFor(() -> REFUSED.equals(ShadowToast.getTextOfLatestToast())
+                && sub.findViewById(R.id.ll_purchase_container).getVisibility() == View.VISIBLE);
+        assertEquals(User.ContentAccessStatus.BLOCKED, session.getCurrentUser().contentAccessStatus);
+        assertNull(session.getCurrentUser().getLatestSubscription());
+    }
+}
