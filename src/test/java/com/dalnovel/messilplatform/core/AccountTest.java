@@ -201,10 +201,9 @@ public class AccountTest {
         assertFalse(session.isAuthenticated()); // the device-limit branch drops the credentials
         assertFalse(form.findViewById(R.id.btn_ok).isShown());
 
-        View first = devices.getChildAt(0);
-        first.findViewById(R.id.btn_logout).performClick();
+        devices.getChildAt(0).findViewById(R.id.btn_logout).performClick();
         App.waitFor(() -> form.findViewById(R.id.btn_ok).isShown());
-        assertTrue(first.findViewById(R.id.btn_loggedout).isShown());
+        App.waitFor(() -> devices.getChildAt(0).findViewById(R.id.btn_loggedout).isShown());
         assertFalse(call("/api/profile.json", basic(email, PW), "laptop-2").contains("tablet-1"));
 
         form.findViewById(R.id.btn_ok).performClick();
