@@ -67,8 +67,8 @@ public class RecentsViewModel extends ViewModel implements RecentsManager.Listen
     }
 
     /**
-     * A null list from the manager gives an empty list, never null. setValue means this must run
-     * on the main thread, including when called from onRecentsChanged.
+     * A null list from the manager gives an empty list, never null. Posted, as onRecentsChanged
+     * also runs on the content update thread.
      */
     private void loadData() {
         List<Topic> topics = new ArrayList<>();
@@ -80,7 +80,7 @@ public class RecentsViewModel extends ViewModel implements RecentsManager.Listen
                 topics.add(recentTopic.topic);
         }
 
-        this.recentTopics.setValue(topics);
+        this.recentTopics.postValue(topics);
     }
 
     @Override
