@@ -77,10 +77,8 @@ public class RemindersTest {
 
     @Test
     public void whatsNewOpensTheReleaseNotesAndHidesItself() {
-        UserSession session = ((BaseApplication) RuntimeEnvironment.getApplication()).dataRepository.getUserSession();
-        session.getUserPreferences().showWhatsNew = true; // as an installed content update leaves it
-        session.persistCurrentUserPreferences();
-        App.start();
+        // The first run installs the bundled book, which is new content to the user.
+        UserSession session = App.start().dataRepository.getUserSession();
 
         click(awaitPanel("What's new in this version"));
         assertTrue(SettingsTest.pageShown().endsWith("/settings/settings/settings/en/en_release_notes_android.html"));
