@@ -201,9 +201,9 @@ public class AccountTest {
         assertFalse(session.isAuthenticated()); // the device-limit branch drops the credentials
         assertFalse(form.findViewById(R.id.btn_ok).isShown());
 
-        devices.getChildAt(0).findViewById(R.id.btn_logout).performClick();
+        devices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_logout).performClick(); // tablet-1
         App.waitFor(() -> form.findViewById(R.id.btn_ok).isShown());
-        App.waitFor(() -> devices.getChildAt(0).findViewById(R.id.btn_loggedout).isShown());
+        App.waitFor(() -> devices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_loggedout).isShown());
         assertFalse(call("/api/profile.json", basic(email, PW), "laptop-2").contains("tablet-1"));
 
         form.findViewById(R.id.btn_ok).performClick();
