@@ -2,6 +2,7 @@ package com.dalnovel.messilplatform.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -44,9 +45,13 @@ public class PaidPurchaseTest {
     @Test
     public void paidPurchaseIsRefusedByTheServerAndTheScreenSaysSo() {
         MainActivity main = App.start();
-        UserSession session = main.dataRepository.getUserSession();
+        String email = AccountTest.newAccount();
+        UserSession session = AccountTest.signIn(main, email);
         BillingClient.setTestPurchase("messil.sub.yearly", "test-token");
         SubscriptionActivity sub = SubscriptionScreenTest.open(main);
+        // Signed in: the account view stands where the login button was.
+        assertEquals(View.GONE, sub.findViewById(R.id.ll_login).getVisibility());
+        assertTrue(AccountTest.hasText(sub.findViewById(R.id.view_account), email));
 
         sub.findViewById(R.id.btn_purchase_sub).performClick();
         App.waitFor(() -> REFUSED.equals(ShadowToast.getTextOfLatestToast())
