@@ -25,8 +25,6 @@ import com.dalnovel.messilplatform.core.ui.views.form.EditTextFormItemView;
 import com.dalnovel.messilplatform.stubserver.StubServer;
 import com.google.android.material.navigation.NavigationView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,15 +44,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** Accounts (J15-J18, J20) and the session token, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
+public class AccountTest extends WithServer {
     static final String PW = "secret1";
-    static StubServer server;
-
-    @BeforeClass public static void startServer() throws Exception {
-        server = StubServer.start(StubServer.DEFAULT_PORT, StubServer.defaultBookDir());
-    }
-
-    @AfterClass public static void stopServer() { server.stop(); }
 
     /** A request to the stand-in as another client (device `device`) sends it; returns "status body". */
     static String call(String path, String auth, String device, String... form) {

@@ -17,11 +17,8 @@ import com.dalnovel.messilplatform.core.data.models.reminders.InfoReminder;
 import com.dalnovel.messilplatform.core.ui.main.MainActivity;
 import com.dalnovel.messilplatform.core.ui.views.widgets.ReminderPanelView;
 import com.dalnovel.messilplatform.core.utils.StringUtils;
-import com.dalnovel.messilplatform.stubserver.StubServer;
 import com.google.android.material.navigation.NavigationView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,15 +30,7 @@ import java.nio.file.Files;
 
 /** Content updates (J22) and the remote config (J23) from the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ContentUpdateTest {
-    static StubServer server;
-
-    @BeforeClass public static void startServer() throws Exception {
-        server = StubServer.start(StubServer.DEFAULT_PORT, StubServer.defaultBookDir());
-    }
-
-    @AfterClass public static void stopServer() { server.stop(); }
-
+public class ContentUpdateTest extends WithServer {
     static boolean updateErrorPanel(MainActivity main) {
         ViewGroup reminders = main.findViewById(R.id.layout_reminders);
         for (int i = 0; i < reminders.getChildCount(); i++) {

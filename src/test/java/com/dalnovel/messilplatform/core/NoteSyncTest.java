@@ -13,10 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dalnovel.messilplatform.core.ui.fragments.ProfileFragment;
 import com.dalnovel.messilplatform.core.ui.main.MainActivity;
 import com.dalnovel.messilplatform.core.ui.notes.EditNoteActivity;
-import com.dalnovel.messilplatform.stubserver.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,15 +25,7 @@ import java.time.temporal.ChronoUnit;
 
 /** Note sync (J14) with the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class NoteSyncTest {
-    static StubServer server;
-
-    @BeforeClass public static void startServer() throws Exception {
-        server = StubServer.start(StubServer.DEFAULT_PORT, StubServer.defaultBookDir());
-    }
-
-    @AfterClass public static void stopServer() { server.stop(); }
-
+public class NoteSyncTest extends WithServer {
     /** note.sync as the web reader sends it: returns every note the server holds for the account. */
     static String webSync(String email, String notes) {
         return call("/api/", basic(email, PW), "web-1", "submission_handler", "note.sync", "since", "1970-01-01T00:00:00Z", "notes", notes);

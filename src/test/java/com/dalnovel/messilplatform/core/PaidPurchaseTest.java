@@ -11,11 +11,8 @@ import com.dalnovel.messilplatform.core.data.managers.UserSession;
 import com.dalnovel.messilplatform.core.data.models.User;
 import com.dalnovel.messilplatform.core.ui.main.MainActivity;
 import com.dalnovel.messilplatform.core.ui.subscription.SubscriptionActivity;
-import com.dalnovel.messilplatform.stubserver.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,19 +20,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J25 with the billing stand-in paid: the server's verification refuses, and the content stays locked. */
 @RunWith(RobolectricTestRunner.class)
-public class PaidPurchaseTest {
+public class PaidPurchaseTest extends WithServer {
     private static final String REFUSED = "The purchase could not be verified.";
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(StubServer.DEFAULT_PORT, StubServer.defaultBookDir());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @After
     public void unpaid() {

@@ -33,10 +33,7 @@ import com.dalnovel.messilplatform.core.ui.fragments.AppPreferencesFragment;
 import com.dalnovel.messilplatform.core.ui.fragments.ProfileFragment;
 import com.dalnovel.messilplatform.core.ui.notes.EditNoteActivity;
 import com.dalnovel.messilplatform.core.ui.notes.NotesFragment;
-import com.dalnovel.messilplatform.stubserver.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,19 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** J19: the profile screen of a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(StubServer.DEFAULT_PORT, StubServer.defaultBookDir());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class ProfileTest extends WithServer {
     private static View profile(String email) {
         App.start();
         signIn(email);

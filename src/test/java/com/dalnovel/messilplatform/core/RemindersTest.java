@@ -16,11 +16,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.dalnovel.messilplatform.core.data.managers.UserSession;
 import com.dalnovel.messilplatform.core.data.models.User;
-import com.dalnovel.messilplatform.stubserver.StubServer;
 import com.google.android.material.navigation.NavigationView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,19 +29,7 @@ import java.io.File;
 
 /** J26: the reminder panels of the main screen. */
 @RunWith(RobolectricTestRunner.class)
-public class RemindersTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(StubServer.DEFAULT_PORT, StubServer.defaultBookDir());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class RemindersTest extends WithServer {
     /** Signs up (and so in) through the app's DataRepository, with a fresh account on the server stand-in. */
     static UserSession signIn(String email) {
         UserSession session = main().dataRepository.getUserSession();
