@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.util.Log;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -19,8 +18,6 @@ import java.util.List;
  * stand-in details (price {@link #STAND_IN_PRICE} per {@link #STAND_IN_PERIOD}, no trial), there
  * are no purchases and no purchase history, and a purchase flow ends with USER_CANCELED, i.e.
  * without a purchase. Results arrive later on the main thread, as from the real service.
- * <p>
- * Only test code may call {@link #setTestPurchase(String, String)} to make it answer paid.
  */
 public class BillingClient {
 
@@ -31,22 +28,12 @@ public class BillingClient {
     /** ISO-8601 subscription period of every SKU. */
     public static final String STAND_IN_PERIOD = "P1Y";
 
-    private static volatile Purchase testPurchase;
-
-    /**
-     * TEST CODE ONLY; nothing in the app may call this. With a non-null sku, the stand-in answers
-     * paid for that sku: queryPurchases and the purchase history hold a PURCHASED purchase with
-     * the given token, and a purchase flow ends with it (OK). A null sku makes it unpaid again.
-     */
-    public static void setTestPurchase(String sku, String purchaseToken) {
-        testPurchase = sku == null ? null : new Purchase(sku, purchaseToken, Purchase.PurchaseState.PURCHASED);
-    }
-
     public static final class BillingResponseCode {
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
         public static final int BILLING_UNAVAILABLE = 3;
         public static final int ITEM_ALREADY_OWNED = 7;
+        public static final int ITEM_NOT_OWNED = 8;
 
         private BillingResponseCode() {
         }
@@ -103,23 +90,13 @@ public class BillingClient {
         });
     }
 
-    /**
-     * The flow "opens" (OK). Unpaid, it then ends with USER_CANCELED and no purchase; with a test
-     * purchase set, it ends with OK and that purchase.
-     */
+    /** The flow "opens" (OK), then ends with USER_CANCELED and no purchase. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        final Purchase purchase = testPurchase;
-        Log.d(LOG_TAG, "launchBillingFlow: " + (purchase == null ? "ends without a purchase" : "test purchase"));
+        Log.d(LOG_TAG, "launchBillingFlow: ends without a purchase");
         mainHandler.post(() -> {
-            if (purchasesUpdatedListener == null) {
-                return;
-            }
-            if (purchase == null) {
+            if (purchasesUpdatedListener != null) {
                 purchasesUpdatedListener.onPurchasesUpdated(
                         new BillingResult(BillingResponseCode.USER_CANCELED), null);
-            } else {
-                purchasesUpdatedListener.onPurchasesUpdated(
-                        new BillingResult(BillingResponseCode.OK), Collections.singletonList(purchase));
             }
         });
         return new BillingResult(BillingResponseCode.OK);
@@ -136,29 +113,16 @@ public class BillingClient {
     }
 
     public void queryPurchaseHistoryAsync(String skuType, PurchaseHistoryResponseListener listener) {
-        final Purchase purchase = testPurchase;
-        final List<PurchaseHistoryRecord> history = new ArrayList<>();
-        if (purchase != null) {
-            history.add(new PurchaseHistoryRecord(purchase.getSku()));
-        }
-        mainHandler.post(() -> listener.onPurchaseHistoryResponse(new BillingResult(BillingResponseCode.OK), history));
+        mainHandler.post(() -> listener.onPurchaseHistoryResponse(new BillingResult(BillingResponseCode.OK),
+                new ArrayList<PurchaseHistoryRecord>()));
     }
 
     public Purchase.PurchasesResult queryPurchases(String skuType) {
-        final Purchase purchase = testPurchase;
-        List<Purchase> purchases = new ArrayList<>();
-        if (purchase != null) {
-            purchases.add(purchase);
-        }
-        return new Purchase.PurchasesResult(purchases);
+        return new Purchase.PurchasesResult(new ArrayList<Purchase>());
     }
 
+    /** Nothing was bought here, so no purchase token is owned. */
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
-        final Purchase purchase = testPurchase;
-        if (purchase != null && purchase.getPurchaseToken() != null
-                && purchase.getPurchaseToken().equals(params.getPurchaseToken())) {
-            purchase.setAcknowledged();
-        }
-        mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(new BillingResult(BillingResponseCode.OK)));
+        mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(new BillingResult(BillingResponseCode.ITEM_NOT_OWNED)));
     }
 }

@@ -10,7 +10,6 @@ public class Purchase {
     private final String sku;
     private final String purchaseToken;
     private final int purchaseState;
-    private volatile boolean acknowledged;
 
     Purchase(String sku, String purchaseToken, int purchaseState) {
         this.sku = sku;
@@ -30,17 +29,14 @@ public class Purchase {
         return purchaseState;
     }
 
+    /** This stand-in acknowledges no purchase. */
     public boolean isAcknowledged() {
-        return acknowledged;
-    }
-
-    void setAcknowledged() {
-        acknowledged = true;
+        return false;
     }
 
     @Override
     public String toString() {
-        return "Purchase{" + sku + ", state=" + purchaseState + ", acknowledged=" + acknowledged + "}";
+        return "Purchase{" + sku + ", state=" + purchaseState + "}";
     }
 
     public static final class PurchaseState {

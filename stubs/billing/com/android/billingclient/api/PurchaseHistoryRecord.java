@@ -4,12 +4,9 @@
  */
 package com.android.billingclient.api;
 
+/** A record of the purchase history; this stand-in has no history, so it makes none. */
 public class PurchaseHistoryRecord {
-    private final String sku;
-
-    PurchaseHistoryRecord(String sku) {
-        this.sku = sku;
-    }
+    private String sku;
 
     public String getSku() {
         return sku;

@@ -3,13 +3,12 @@ package com.dalnovel.messilplatform.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.StorePurchase;
 import com.dalnovel.messilplatform.core.data.managers.UserSession;
 import com.dalnovel.messilplatform.core.data.models.User;
 import com.dalnovel.messilplatform.core.data.network.GSONDateSerializer;
 import com.google.gson.GsonBuilder;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,11 +19,6 @@ import java.util.Date;
 /** UserSession.refreshContentAccessStatus in the bundled purchase mode "subscription". */
 @RunWith(RobolectricTestRunner.class)
 public class ContentLockRuleTest {
-
-    @After
-    public void unpaid() {
-        BillingClient.setTestPurchase(null, null);
-    }
 
     private static UserSession session() {
         return ((BaseApplication) RuntimeEnvironment.getApplication()).dataRepository.getUserSession();
@@ -58,11 +52,10 @@ public class ContentLockRuleTest {
 
     @Test
     public void aLocalPurchaseAloneNeverUnlocks() {
-        BillingClient.setTestPurchase("messil.sub.yearly", "local-token");
         UserSession session = session();
         session.getCurrentUser().isLocalSubscribtionActive = true;
-        // Offline: the purchase found at start goes to the server's verification, which fails.
-        App.start();
+        // Offline: the purchase the store hands on goes to the server's verification, which fails.
+        StorePurchase.bought(PaidPurchaseTest.subscriptions(App.start().dataRepository), "messil.sub.yearly", "local-token");
         App.waitFor(() -> session.getUserPreferences().localSubSentForVerification);
         session.refreshContentAccessStatus();
         assertEquals(User.ContentAccessStatus.BLOCKED, session.getCurrentUser().contentAccessStatus);

@@ -250,9 +250,19 @@ public class NotesTest {
         session.setAuthToken("token");
         session.updateEmail("reader@example.org");
         addNote(a, "take \"two\" readings, then rest");
+        Note note = notes().getCurrentUserNotes().get(0);
 
-        assertTrue(shadowOf(a).clickMenuItem(R.id.action_export));
-        String csv = sharedCsv(a);
+        // The times end in Z: UTC, whatever the device's zone.
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Berlin"));
+        String csv;
+        try {
+            assertTrue(shadowOf(a).clickMenuItem(R.id.action_export));
+            csv = sharedCsv(a);
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+        assertTrue(csv, csv.contains(java.time.Instant.ofEpochSecond(note.dateCreated.getTime() / 1000) + ","));
         assertTrue(csv, csv.startsWith("User,UUID,Body,Context,CreatedAt,ModifiedAt,SyncedAt,Divid\n"));
         assertTrue(csv, csv.contains(",\"take \"\"two\"\" readings, then rest\",\"\","));
 

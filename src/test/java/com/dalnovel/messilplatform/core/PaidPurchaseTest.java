@@ -6,26 +6,33 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.StorePurchase;
+import com.dalnovel.messilplatform.core.data.managers.DataRepository;
+import com.dalnovel.messilplatform.core.data.managers.SubscriptionManager;
 import com.dalnovel.messilplatform.core.data.managers.UserSession;
 import com.dalnovel.messilplatform.core.data.models.User;
 import com.dalnovel.messilplatform.core.ui.main.MainActivity;
 import com.dalnovel.messilplatform.core.ui.subscription.SubscriptionActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25 with the billing stand-in paid: the server's verification refuses, and the content stays locked. */
+/** J25 with a purchase the store hands on: the server's verification refuses, and the content stays locked. */
 @RunWith(RobolectricTestRunner.class)
 public class PaidPurchaseTest extends WithServer {
     private static final String REFUSED = "The purchase could not be verified.";
 
-    @After
-    public void unpaid() {
-        BillingClient.setTestPurchase(null, null);
+    /** The app's one SubscriptionManager, the billing client's PurchasesUpdatedListener. */
+    static SubscriptionManager subscriptions(DataRepository repository) {
+        try {
+            java.lang.reflect.Field field = DataRepository.class.getDeclaredField("iapManager");
+            field.setAccessible(true);
+            return (SubscriptionManager) field.get(repository);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -33,13 +40,13 @@ public class PaidPurchaseTest extends WithServer {
         MainActivity main = App.start();
         String email = AccountTest.newAccount();
         UserSession session = AccountTest.signIn(main, email);
-        BillingClient.setTestPurchase("messil.sub.yearly", "test-token");
         SubscriptionActivity sub = SubscriptionScreenTest.open(main);
         // Signed in: the account view stands where the login button was.
         assertEquals(View.GONE, sub.findViewById(R.id.ll_login).getVisibility());
         assertTrue(AccountTest.hasText(sub.findViewById(R.id.view_account), email));
 
-        sub.findViewById(R.id.btn_purchase_sub).performClick();
+        // A purchase flow ends paid: the store hands the purchase to the app.
+        StorePurchase.bought(subscriptions(main.dataRepository), "messil.sub.yearly", "test-token");
         App.waitFor(() -> REFUSED.equals(ShadowToast.getTextOfLatestToast())
                 && sub.findViewById(R.id.ll_purchase_container).getVisibility() == View.VISIBLE);
         assertEquals(User.ContentAccessStatus.BLOCKED, session.getCurrentUser().contentAccessStatus);

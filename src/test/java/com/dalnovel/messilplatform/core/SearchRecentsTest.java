@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -58,6 +59,10 @@ public class SearchRecentsTest {
         return titles;
     }
 
+    static int titleColor(MainActivity a) {
+        return ((TextView) list(a, R.id.rv_topics).getChildAt(0).findViewById(R.id.tvTopic)).getCurrentTextColor();
+    }
+
     // ---- J9
 
     @Test
@@ -69,6 +74,8 @@ public class SearchRecentsTest {
         clickRow(list(a, R.id.rv_topics), "Asthma");
         assertEquals("lungs/en_asthma.html", openedTopic(a));
         assertEquals(Arrays.asList("Oxygen saturation"), results(a, search, "oxy"));
+        // A locked row looks locked, as in the topic lists.
+        assertEquals(a.getColor(R.color.textColorSecondary), titleColor(a));
         clickRow(list(a, R.id.rv_topics), "Oxygen saturation");
         assertTrue(lockedAlertShows());
 

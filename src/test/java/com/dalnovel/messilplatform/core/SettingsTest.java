@@ -175,6 +175,7 @@ public class SettingsTest {
         assertEquals("Einstellungen", main().getTitle().toString());
         assertEquals("Sprache", f.findPreference("selectedLanguage").getTitle().toString());
         assertEquals("Deutsch", f.findPreference("selectedLanguage").getSummary().toString());
+        assertNotNull(find(main().findViewById(R.id.ll_loading_content), "Inhalte werden geladen…")); // a layout's text
         tap("contentReleaseNotes");
         assertTrue(pageShown().endsWith("/de/de_release_notes_android.html"));
 

@@ -39,6 +39,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -405,9 +406,9 @@ public class NotesManager extends BaseObservable<NotesManager.Listener> {
             }
             fileContent.append(excelExportDate + ",,,,,,,\n");
 
-            // The quoted 'Z' is a literal letter, not a zone offset. Times are formatted in the
-            // formatter's default time zone.
+            // The quoted 'Z' is a literal letter, not a zone offset, so times are formatted in UTC.
             DateFormat df = new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'Z'", LocaleUtils.getLocale(context.getResources()));
+            df.setTimeZone(TimeZone.getTimeZone("UTC"));
             for (Note n : notes) {
                 fileContent.append(",");
                 fileContent.append(n.uuid);
