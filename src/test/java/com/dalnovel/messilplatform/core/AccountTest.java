@@ -107,11 +107,7 @@ public class AccountTest extends WithServer {
 
     /** Whether a shown TextView under root has the text. */
     static boolean hasText(View root, CharSequence text) {
-        if (root instanceof TextView && root.isShown() && text.toString().equals(((TextView) root).getText().toString())) return true;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            if (hasText(((ViewGroup) root).getChildAt(i), text)) return true;
-        }
-        return false;
+        return BrowseTest.text(root, text.toString()) != null;
     }
 
     /** Types into the form's text fields in order and submits the form. */

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dalnovel.messilplatform.core.data.managers.DataRepository;
 import com.dalnovel.messilplatform.core.data.models.AppData;
 import com.dalnovel.messilplatform.core.ui.main.MainActivity;
 
@@ -31,6 +32,18 @@ public final class App {
             return data.allTopics != null && !data.allTopics.isEmpty();
         });
         return controller;
+    }
+
+    /** A manager the app's DataRepository holds in a private field, e.g. "notesManager". */
+    @SuppressWarnings("unchecked")
+    static <T> T part(String field) {
+        try {
+            java.lang.reflect.Field f = DataRepository.class.getDeclaredField(field);
+            f.setAccessible(true);
+            return (T) f.get(((BaseApplication) RuntimeEnvironment.getApplication()).dataRepository);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static MainActivity start() {

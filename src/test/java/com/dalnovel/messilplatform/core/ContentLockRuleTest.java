@@ -55,7 +55,8 @@ public class ContentLockRuleTest {
         UserSession session = session();
         session.getCurrentUser().isLocalSubscribtionActive = true;
         // Offline: the purchase the store hands on goes to the server's verification, which fails.
-        StorePurchase.bought(PaidPurchaseTest.subscriptions(App.start().dataRepository), "messil.sub.yearly", "local-token");
+        App.start();
+        StorePurchase.bought(PaidPurchaseTest.subscriptions(), "messil.sub.yearly", "local-token");
         App.waitFor(() -> session.getUserPreferences().localSubSentForVerification);
         session.refreshContentAccessStatus();
         assertEquals(User.ContentAccessStatus.BLOCKED, session.getCurrentUser().contentAccessStatus);

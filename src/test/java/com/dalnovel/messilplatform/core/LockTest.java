@@ -65,10 +65,7 @@ public class LockTest {
     /** The next start of this activity; starts of others before it (the lock re-announced) are passed over. */
     static Intent assertStarted(Activity from, Class<?> activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        for (Intent started; (started = shadowOf(from).getNextStartedActivity()) != null; ) {
-            if (activity.getName().equals(started.getComponent().getClassName())) return started;
-        }
-        throw new AssertionError(activity.getName() + " not started");
+        return AccountTest.started(from, activity.getName());
     }
 
     /** The list row showing this title, laid out first. */

@@ -49,10 +49,8 @@ public class NotesTest {
         return ((BaseApplication) RuntimeEnvironment.getApplication()).dataRepository;
     }
 
-    private static NotesManager notes() throws Exception {
-        java.lang.reflect.Field f = DataRepository.class.getDeclaredField("notesManager");
-        f.setAccessible(true);
-        return (NotesManager) f.get(repo());
+    private static NotesManager notes() {
+        return App.part("notesManager");
     }
 
     private static void section(MainActivity a, int id) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.android.billingclient.api.StorePurchase;
-import com.dalnovel.messilplatform.core.data.managers.DataRepository;
 import com.dalnovel.messilplatform.core.data.managers.SubscriptionManager;
 import com.dalnovel.messilplatform.core.data.managers.UserSession;
 import com.dalnovel.messilplatform.core.data.models.User;
@@ -25,14 +24,8 @@ public class PaidPurchaseTest extends WithServer {
     private static final String REFUSED = "The purchase could not be verified.";
 
     /** The app's one SubscriptionManager, the billing client's PurchasesUpdatedListener. */
-    static SubscriptionManager subscriptions(DataRepository repository) {
-        try {
-            java.lang.reflect.Field field = DataRepository.class.getDeclaredField("iapManager");
-            field.setAccessible(true);
-            return (SubscriptionManager) field.get(repository);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+    static SubscriptionManager subscriptions() {
+        return App.part("iapManager");
     }
 
     @Test
@@ -46,7 +39,7 @@ public class PaidPurchaseTest extends WithServer {
         assertTrue(AccountTest.hasText(sub.findViewById(R.id.view_account), email));
 
         // A purchase flow ends paid: the store hands the purchase to the app.
-        StorePurchase.bought(subscriptions(main.dataRepository), "messil.sub.yearly", "test-token");
+        StorePurchase.bought(subscriptions(), "messil.sub.yearly", "test-token");
         App.waitFor(() -> REFUSED.equals(ShadowToast.getTextOfLatestToast())
                 && sub.findViewById(R.id.ll_purchase_container).getVisibility() == View.VISIBLE);
         assertEquals(User.ContentAccessStatus.BLOCKED, session.getCurrentUser().contentAccessStatus);
