@@ -158,6 +158,11 @@ public class AccountTest extends WithServer {
         String email = newAccount();
         MainActivity main = App.start();
         FormActivity form = login(main);
+        ViewGroup fields = form.findViewById(R.id.ll_form_container);
+        android.widget.EditText emailField = ((EditTextFormItemView) fields.getChildAt(0)).getEditText();
+        android.widget.EditText passwordField = ((EditTextFormItemView) fields.getChildAt(1)).getEditText();
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, emailField.getInputType());
+        assertTrue(passwordField.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod); // masked
 
         submit(form, email, "wrong-pw");
         App.waitFor(() -> shown(form, R.id.tv_form_error) != null);
@@ -309,5 +314,20 @@ public class AccountTest extends WithServer {
         assertEquals(main.getString(R.string.error_invalid_token), failure.get().getLocalizedError(main.getResources()));
         assertFalse(session.isAuthenticated());
         assertNull(main.getSharedPreferences("APIClientPref", 0).getString(stored, null));
+    }
+
+    @Test
+    public void anErrorStatusWithAnEmptyBodyIsAFailure() {
+        AtomicReference<APIError> failure = new AtomicReference<>();
+        new APICallback<User>() {
+            @Override public void onSuccess(User user) {
+                fail("success: " + user);
+            }
+            @Override public void onFailure(APIError e) {
+                failure.set(e);
+            }
+        }.onResponse(null, retrofit2.Response.error(500, okhttp3.ResponseBody.create(null, "")));
+        Activity a = Robolectric.setupActivity(Activity.class);
+        assertEquals(a.getString(R.string.error_server_generic), failure.get().getLocalizedError(a.getResources()));
     }
 }

@@ -235,6 +235,11 @@ public class BrowseTest {
         ShadowDialog.getLatestDialog().dismiss();
         clickRow(rv, "Asthma");
         assertEquals("lungs/en_asthma.html", openedTopic(a));
+
+        ListIndexView side = a.findViewById(R.id.side_index);
+        side.setSections(Arrays.asList("A", "B")); // new sections for an index already laid out
+        settle(a);
+        assertEquals(Arrays.asList("A", "B"), texts(side));
     }
 
     // ---- J5

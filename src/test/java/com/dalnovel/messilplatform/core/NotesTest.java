@@ -1,6 +1,7 @@
 package com.dalnovel.messilplatform.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import androidx.appcompat.view.ActionMode;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalnovel.messilplatform.core.data.managers.AppConfigManager;
 import com.dalnovel.messilplatform.core.data.managers.DataRepository;
 import com.dalnovel.messilplatform.core.data.managers.NotesManager;
 import com.dalnovel.messilplatform.core.data.managers.UserSession;
@@ -179,6 +181,28 @@ public class NotesTest {
     }
 
     @Test
+    public void closedScreensStopListeningToTheSessionNotesAndRepository() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> main = App.launch();
+        MainActivity a = main.get();
+        UserSession session = repo().getUserSession();
+        session.setAuthToken("token"); // signed in, so the profile screen shows
+        session.updateEmail("reader@example.org");
+        section(a, R.id.nav_notes);
+        section(a, R.id.nav_profile);
+        TopicActivity.start(a, repo().getAppData().allTopics.values().iterator().next());
+        Robolectric.buildActivity(TopicActivity.class, BrowseTest.topicIntent(a)).setup().pause().stop().destroy();
+        main.pause().stop().destroy();
+
+        java.lang.reflect.Method listeners = com.dalnovel.messilplatform.core.data.managers.BaseObservable.class.getDeclaredMethod("getListeners");
+        listeners.setAccessible(true);
+        for (Object source : new Object[]{session, notes(), repo()}) {
+            for (Object l : (java.util.Collection<?>) listeners.invoke(source)) {
+                assertFalse(l.getClass().getName(), l instanceof androidx.lifecycle.ViewModel);
+            }
+        }
+    }
+
+    @Test
     public void topicFabMakesNoteAtTheSpotShownAsMarkerThatOpensTheEditor() throws Exception {
         MainActivity a = App.start();
         Topic topic = null;
@@ -260,6 +284,7 @@ public class NotesTest {
         } finally {
             java.util.TimeZone.setDefault(zone);
         }
+        assertEquals(0, android.os.Process.getThreadPriority(android.os.Process.myTid())); // the main thread's own
         assertTrue(csv, csv.contains(java.time.Instant.ofEpochSecond(note.dateCreated.getTime() / 1000) + ","));
         assertTrue(csv, csv.startsWith("User,UUID,Body,Context,CreatedAt,ModifiedAt,SyncedAt,Divid\n"));
         assertTrue(csv, csv.contains(",\"take \"\"two\"\" readings, then rest\",\"\","));
@@ -299,6 +324,24 @@ public class NotesTest {
         String stored = new String(java.nio.file.Files.readAllBytes(
                 new File(RuntimeEnvironment.getApplication().getFilesDir(), "userdata/notes.json").toPath()), "UTF-8");
         assertTrue(stored, stored.contains(synced.uuid) && !stored.contains(offline.uuid));
+    }
+
+    @Test
+    public void enablingSyncStoresTheClaimedNotesAtOnce() throws Exception {
+        App.start();
+        Note earlier = notes().addNewNote();
+        earlier.body = "earlier";
+        notes().saveNote(earlier);
+        UserSession session = repo().getUserSession();
+        session.setAuthToken("token");
+        session.updateEmail("reader@example.org");
+        // After a restart the manager reads its notes from disk, with no write pending.
+        NotesManager restarted = new NotesManager(RuntimeEnvironment.getApplication(), session,
+                App.<AppConfigManager>part("appConfigManager").getAppConfig(), App.part("apiService"));
+        restarted.updateNoteSyncStatus(User.NoteSyncStatus.ENABLED);
+        String stored = new String(java.nio.file.Files.readAllBytes(
+                new File(RuntimeEnvironment.getApplication().getFilesDir(), "userdata/notes.json").toPath()), "UTF-8");
+        assertTrue(stored, stored.contains("reader@example.org"));
     }
 
     @Test

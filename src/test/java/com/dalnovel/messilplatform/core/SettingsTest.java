@@ -163,6 +163,16 @@ public class SettingsTest {
     }
 
     @Test
+    public void privacyAndTermsShowWithoutTheOtherGeneralPages() {
+        File pages = new File(App.start().getFilesDir(), "data/settings/settings/settings/en");
+        for (String page : new String[]{"authors", "about_android", "disclaimer"}) {
+            assertTrue(new File(pages, "en_" + page + ".html").delete());
+        }
+        assertNotNull(settings().findPreference("generalPP"));
+        assertNotNull(settings().findPreference("generalTOU"));
+    }
+
+    @Test
     public void languageSwitchesUiStringsAndContentWithoutARestartOnFirstVisit() {
         MainActivity first = App.start();
         settings();

@@ -60,6 +60,8 @@ public class TopicPageTest {
         Intent browser = shadowOf(topic).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://en.wikipedia.org/wiki/Asthma", browser.getDataString());
+        shadowOf(topic.getApplication()).checkActivities(true); // a device with no store app
+        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(web, "market://details?id=com.example"));
 
         topic.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(topic.isFinishing());

@@ -230,14 +230,16 @@ public class FileUtils {
         } else {
             String lastDirectoryProcessed = "";
             for (String path : paths) {
-                // Paths in the list are relative to assetPath. Example: outPath "out" and entry
+                // Paths in the list are relative to assetPath. As in copyAssetFile, the asset
+                // name loses its first segment: outPath "out", assetPath "new" and entry
                 // "img/a.png" give directory "out/img".
-                String targetPath = outPath + "/" + path;
+                String assetName = assetPath + "/" + path;
+                String targetPath = outPath + "/" + assetName.substring(assetName.indexOf("/") + 1);
                 int lastSlashIndex = targetPath.lastIndexOf("/");
                 String dirName = targetPath.substring(0, lastSlashIndex);
                 // Directory creation is skipped while consecutive entries share a directory, so a
-                // list grouped by directory saves checks. The comparison ignores case.
-                if (!dirName.equalsIgnoreCase(lastDirectoryProcessed)) {
+                // list grouped by directory saves checks.
+                if (!dirName.equals(lastDirectoryProcessed)) {
                     File targetDirectory = new File(dirName);
                     if (!targetDirectory.exists() && !targetDirectory.mkdirs()) {
                         throw new IOException("Cannot create new directory " + targetDirectory);

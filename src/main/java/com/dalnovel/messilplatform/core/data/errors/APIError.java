@@ -56,6 +56,7 @@ public class APIError extends LocalizableError {
             Iterator it = errors.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry pairs = (Map.Entry) it.next();
+                if (localizedError.length() > 0) localizedError += "; ";
                 localizedError += TextUtils.join("; ", (List<String>) pairs.getValue());
             }
         } else

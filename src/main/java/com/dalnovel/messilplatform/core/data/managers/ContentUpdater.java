@@ -674,12 +674,14 @@ public class ContentUpdater extends BaseObservable<ContentUpdater.Listener> {
                     persistAllVersions();
                     isPerformingUpdate.set(false);
                     setContentUpdaterStatus(UpdateStatus.NEW);
+                    break; // the flag is clear, so this worker ends before another can start
                 } catch (Exception e) {
                     Log.e(LOG_TAG, "Error updating content", e);
                     error = new AppError(e);
                     persistAllVersions();
                     isPerformingUpdate.set(false);
                     setContentUpdaterStatus(UpdateStatus.NEW);
+                    break; // the flag is clear, so this worker ends before another can start
                 }
 
             }

@@ -236,6 +236,7 @@ public class DataRepository extends BaseObservable<DataRepository.Listener> {
             File jsonFile = new File(appConfigManager.getAppConfig().dataDir, bookConfigFile);
             FileInputStream stream = new FileInputStream(jsonFile);
             BookConfig config = gson.fromJson(new InputStreamReader(stream), BookConfig.class);
+            stream.close();
             // A null parse result leaves whatever bookConfig the new AppData started with.
             if (config != null) {
                 appData.bookConfig = config;
@@ -275,6 +276,7 @@ public class DataRepository extends BaseObservable<DataRepository.Listener> {
             FileInputStream contentStream = new FileInputStream(contentsFile);
             List<AppDataPart> parts = gson.fromJson(new InputStreamReader(contentStream), new TypeToken<List<AppDataPart>>() {
             }.getType());
+            contentStream.close();
             if (parts != null) {
                 appData.dataParts = parts;
             }
@@ -304,6 +306,7 @@ public class DataRepository extends BaseObservable<DataRepository.Listener> {
                 FileInputStream abbrsStream = new FileInputStream(abbrsFile);
                 List<Abbreviation> abbreviations = gson.fromJson(new InputStreamReader(abbrsStream), new TypeToken<List<Abbreviation>>() {
                 }.getType());
+                abbrsStream.close();
                 appData.abbreviations = abbreviations;
             }
 
@@ -335,6 +338,7 @@ public class DataRepository extends BaseObservable<DataRepository.Listener> {
                 FileInputStream contentStream = new FileInputStream(contentsFile);
                 List<Reference> references = gson.fromJson(new InputStreamReader(contentStream), new TypeToken<List<Reference>>() {
                 }.getType());
+                contentStream.close();
                 if (references == null) {
                     return result;
                 } else {

@@ -148,6 +148,7 @@ public class NotesManager extends BaseObservable<NotesManager.Listener> {
             for (Note n : allNotes) {
                 if (n.username.isEmpty() && !n.isLocallyDeleted) {
                     n.username = getNotesUsername();
+                    needsPersisting = true;
                 }
             }
             persistNotes();
@@ -155,6 +156,7 @@ public class NotesManager extends BaseObservable<NotesManager.Listener> {
 
         } else {
             userSession.getCurrentUser().lastNoteSyncDate = new Date(0);
+            userSession.persistCurrentUser(false);
         }
 
         for (Listener listener : getListeners()) {
@@ -391,6 +393,8 @@ public class NotesManager extends BaseObservable<NotesManager.Listener> {
 
         @Override
         public void run() {
+            // The handler's thread gets its own priority back before the listener runs.
+            int priority = android.os.Process.getThreadPriority(android.os.Process.myTid());
             android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
 
             StringBuilder fileContent = new StringBuilder();
@@ -455,6 +459,7 @@ public class NotesManager extends BaseObservable<NotesManager.Listener> {
                 Log.e("File Selector",
                         "The selected file can't be shared: " + notesFile.toString());
             }
+            android.os.Process.setThreadPriority(priority);
 
             if (listener != null) listener.onNotesExported(uri);
         }

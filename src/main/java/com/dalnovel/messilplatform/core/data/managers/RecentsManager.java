@@ -116,8 +116,8 @@ public class RecentsManager extends BaseObservable<RecentsManager.Listener> {
         // keep the 20 most recent
         if (recentTopics.size() > STORED_COUNT) {
             // Trims to the newest 20, so 21 entries become 20 and the oldest visit is dropped. The
-            // field becomes a view over the sorted list.
-            recentTopics = recentTopics.subList(0, STORED_COUNT);
+            // field becomes a copy of them, so the dropped entries are freed.
+            recentTopics = new ArrayList<>(recentTopics.subList(0, STORED_COUNT));
         }
 
         recentsSubject.onNext(recentTopics);

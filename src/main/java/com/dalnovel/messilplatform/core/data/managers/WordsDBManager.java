@@ -47,7 +47,8 @@ public class WordsDBManager {
     }
 
     public WordsDBManager(Context context) {
-        this(context, null);
+        // The app's own config, read as ApplicationModule reads it.
+        this(context, new AppConfigManager(context, context.getSharedPreferences("PQReaderPref", 0)).getAppConfig());
     }
 
     public void setDbVersion(String version) {

@@ -76,6 +76,8 @@ public class ZipManager {
                 if (ze.isDirectory()) {
                     dirChecker(location + "/" + ze.getName());
                 } else {
+                    // An archive may list a file before (or without) its directory.
+                    new File(location + "/" + ze.getName()).getParentFile().mkdirs();
                     FileOutputStream fout = new FileOutputStream(location + "/" + ze.getName());
                     BufferedOutputStream bufout = new BufferedOutputStream(fout);
                     byte[] buffer = new byte[1024];

@@ -47,9 +47,10 @@ public abstract class APICallback<T> implements Callback<T> {
         if (!response.isSuccessful()) {
             Gson gson = new Gson();
             try {
-                // If the error body does not parse, a blank APIError with no reason is returned
-                // instead.
+                // If the error body is empty or does not parse, a blank APIError with no reason is
+                // returned instead.
                 error = gson.fromJson(response.errorBody().charStream(), APIError.class);
+                if (error == null) error = new APIError();
             } catch (Exception e) {
                 error = new APIError();
             }

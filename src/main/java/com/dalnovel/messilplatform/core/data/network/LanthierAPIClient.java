@@ -6,6 +6,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import com.dalnovel.messilplatform.core.BuildConfig;
 import com.dalnovel.messilplatform.core.utils.LocaleUtils;
 
 import java.io.IOException;
@@ -29,7 +30,7 @@ public class LanthierAPIClient {
     private Retrofit mRetrofit;
     private PQEndpoint mApiService;
 
-    private String mAuthToken;
+    private volatile String mAuthToken;
     private SharedPreferences mPrefs;
 
     public PQEndpoint getApiService() {
@@ -73,7 +74,7 @@ public class LanthierAPIClient {
         };
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // Application interceptors run before network interceptors, so the logger sees the added

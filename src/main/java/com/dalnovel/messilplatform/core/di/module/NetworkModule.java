@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
+import com.dalnovel.messilplatform.core.BuildConfig;
 import com.dalnovel.messilplatform.core.data.managers.UserSession;
 import com.dalnovel.messilplatform.core.data.models.AppConfig;
 import com.dalnovel.messilplatform.core.data.network.AuthTokenInterceptor;
@@ -59,7 +60,7 @@ public class NetworkModule {
     @Provides
     HttpLoggingInterceptor provideHttpLoggingInterceptor() {
         HttpLoggingInterceptor interceptor =new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         return interceptor;
     }
 

@@ -11,6 +11,7 @@ import com.dalnovel.messilplatform.core.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
@@ -72,7 +73,7 @@ public class AbbreviationsViewModel extends ViewModel implements DataRepository.
                 // The group key is the first character of the term after
                 // StringUtils.removeDiacriticalMarks, lowercased. Entries keep repository order
                 // within each group.
-                String initLetter = StringUtils.removeDiacriticalMarks(abbr.term).substring(0, 1).toLowerCase();
+                String initLetter = StringUtils.removeDiacriticalMarks(abbr.term).substring(0, 1).toLowerCase(Locale.ROOT);
 
                 // A one-character string is contained in the alphabet only if it is one of a to z.
                 // Digits, symbols and other scripts fall through to "#".

@@ -2,6 +2,7 @@ package com.dalnovel.messilplatform.core.ui.fragments;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -100,6 +101,6 @@ public class AlphabetTopicsFragment extends BaseContentFragment {
             updateContentLocking(isUserActive);
         });
 
-        viewModel.getAppSection().observe(getViewLifecycleOwner(), appSection -> appSection.containsFlag("side_index"));
+        viewModel.getAppSection().observe(getViewLifecycleOwner(), appSection -> mSideIndex.setVisibility(appSection.containsFlag("side_index") ? View.VISIBLE : View.GONE));
     }
 }

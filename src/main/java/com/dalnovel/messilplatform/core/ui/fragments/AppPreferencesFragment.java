@@ -232,7 +232,8 @@ public class AppPreferencesFragment extends PreferenceFragmentCompat implements 
                 }
 
                 // General Links
-                if (prefs.contains(PreferencesViewModel.PreferenceRow.GENERAL_ABOUT) || prefs.contains(PreferencesViewModel.PreferenceRow.GENERAL_AUTHORS) || prefs.contains(PreferencesViewModel.PreferenceRow.GENERAL_DISCLAIMER)) {
+                if (prefs.contains(PreferencesViewModel.PreferenceRow.GENERAL_ABOUT) || prefs.contains(PreferencesViewModel.PreferenceRow.GENERAL_AUTHORS) || prefs.contains(PreferencesViewModel.PreferenceRow.GENERAL_DISCLAIMER)
+                        || prefs.contains(PreferencesViewModel.PreferenceRow.GENERAL_PRIVACY_POLICY) || prefs.contains(PreferencesViewModel.PreferenceRow.GENERAL_TERMS_OF_USE)) {
 
                     PreferenceCategory generalCategory = new PreferenceCategory(context);
                     generalCategory.setTitle(R.string.pref_section_general);

@@ -59,8 +59,8 @@ public class ProfileViewModel extends ViewModel
 
     @Override
     protected void onCleared() {
-        // Only the session listener is removed here.
         userSession.unregisterListener(this);
+        dataRepository.unregisterListener(this);
         super.onCleared();
     }
 

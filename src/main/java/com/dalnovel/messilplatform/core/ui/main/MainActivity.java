@@ -486,7 +486,7 @@ public class MainActivity extends BaseActivity implements
             } else {
                 loadingContainer.setVisibility(View.GONE);
                 if (mSearchMenuItem != null) {
-                    mSearchMenuItem.setVisible(true);
+                    mSearchMenuItem.setVisible(isContentSectionActive);
                 }
             }
         });

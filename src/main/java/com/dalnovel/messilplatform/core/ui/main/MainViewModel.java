@@ -175,6 +175,7 @@ public class MainViewModel extends ViewModel implements DataRepository.Listener,
     protected void onCleared() {
         dataRepository.unregisterListener(this);
         contentUpdater.unregisterListener(this);
+        userSession.unregisterListener(this);
         super.onCleared();
     }
 

@@ -61,6 +61,13 @@ public class NotesViewModel extends ViewModel implements NotesManager.Listener, 
         notesManager.registerListener(this);
     }
 
+    @Override
+    protected void onCleared() {
+        userSession.unregisterListener(this);
+        notesManager.unregisterListener(this);
+        super.onCleared();
+    }
+
     public LiveData<List<Note>> getUserNotes() {
         return userNotes;
     }

@@ -352,12 +352,12 @@ public class SubscriptionActivity
         });
 
 
-        // Either observer may fire last, so this one applies the same layout priority. A
-        // successful, active subscription wins. Next comes a loading subscription, then loading
-        // billing details, and last the purchase controls.
+        // Either observer may fire last, so this one applies the same layout priority. An active
+        // subscription that is not loading wins, also with an error. Next comes a loading
+        // subscription, then loading billing details, and last the purchase controls.
         viewModel.getIapDetails().observe(this,iapDetails -> {
             if(viewModel.getLatestSubscription().getValue() != null
-                    && viewModel.getLatestSubscription().getValue().status == Resource.Status.SUCCESS
+                    && viewModel.getLatestSubscription().getValue().status != Resource.Status.LOADING
                     && viewModel.getLatestSubscription().getValue().data != null
                     && viewModel.getLatestSubscription().getValue().data.isActive() ) {
                 pbLoading.setVisibility(View.GONE);

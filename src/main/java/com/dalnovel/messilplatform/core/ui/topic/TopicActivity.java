@@ -1,5 +1,6 @@
 package com.dalnovel.messilplatform.core.ui.topic;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -428,7 +429,11 @@ public class TopicActivity extends BaseActivity {
             Log.d(LOG_TAG, "should overide url:" + url);
             if ((url.contains("http://")) || url.contains("https://") || url.contains("market://")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No app on the device opens this link, so the page stays as it is.
+                }
                 return true;
             } else if (url.contains("medcalcoriginal://")) {
                 return true;

@@ -73,6 +73,7 @@ public class TopicViewModel extends ViewModel implements UserSession.Listener, N
     @Override
     protected void onCleared() {
         userSession.unregisterListener(this);
+        notesManager.unregisterListener(this);
         super.onCleared();
     }
 

@@ -95,11 +95,11 @@ public class EditTextFormItemView extends TextInputLayout implements TextWatcher
 
 		switch (item.inputType) {
 			case PASSWORD:
-				editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+				editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 				setEndIconMode(END_ICON_PASSWORD_TOGGLE);
 				break;
 			case EMAIL:
-				editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+				editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 				setEndIconMode(END_ICON_NONE);
 				break;
 			case NAME:

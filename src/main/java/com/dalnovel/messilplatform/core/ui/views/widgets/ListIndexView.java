@@ -54,16 +54,17 @@ public class ListIndexView extends LinearLayout {
 
     // Allows to set index with colors from code
     public void setIndexColor(int color) {
-        // Only labels created on the next rebuild in onMeasure use this color; existing children
-        // keep theirs.
+        // The labels take this color when requestLayout has them rebuilt in onMeasure.
         mIndexColor = color;
         invalidate();
+        requestLayout();
     }
 
     public void setSections(List<String> sections) {
         // The list is kept by reference, and labels are rebuilt from it on the next measure pass.
         this.mSections = sections;
         invalidate();
+        requestLayout();
     }
 
     public List<String> getSections() {
