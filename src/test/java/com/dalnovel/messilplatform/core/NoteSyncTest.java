@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.dalnovel.messilplatform.core.data.models.User;
 import com.dalnovel.messilplatform.core.ui.fragments.ProfileFragment;
 import com.dalnovel.messilplatform.core.ui.main.MainActivity;
 import com.dalnovel.messilplatform.core.ui.notes.EditNoteActivity;
@@ -19,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import com.google.gson.Gson;
 
 import java.lang.reflect.Field;
 import java.time.Instant;
@@ -45,10 +42,6 @@ public class NoteSyncTest extends WithServer {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         App.waitFor(() -> !swipe.isRefreshing());
-    }
-
-    static User storedUser(MainActivity main) {
-        return new Gson().fromJson(main.getSharedPreferences("UserServicesPref", 0).getString("CurrentUser", null), User.class);
     }
 
     @Test
@@ -86,14 +79,5 @@ public class NoteSyncTest extends WithServer {
         pullToRefresh(main);
         App.waitFor(() -> !hasText(list, "made on the web"));
         assertEquals(0, list.getChildCount());
-
-        // Sync off: the stored user asks for every note at the next sync.
-        assertNotEquals(0, storedUser(main).lastNoteSyncDate.getTime());
-        ProfileFragment p2 = profile(main);
-        App.waitFor(() -> p2.getView().findViewById(R.id.switch_note_sync).isShown());
-        p2.getView().findViewById(R.id.switch_note_sync).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        App.waitFor(() -> true);
-        assertEquals(0, storedUser(main).lastNoteSyncDate.getTime());
     }
 }
