@@ -196,7 +196,8 @@ public class AccountTest extends WithServer {
         devices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_logout).performClick(); // tablet-1
         App.waitFor(() -> form.findViewById(R.id.btn_ok).isShown());
         App.waitFor(() -> devices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_loggedout).isShown());
-        assertFalse(call("/api/profile.json", basic(email, PW), "laptop-2").contains("tablet-1"));
+        // The row and the button change before the server answers; the server then has signed tablet-1 out.
+        App.waitFor(() -> !call("/api/profile.json", basic(email, PW), "laptop-2").contains("tablet-1"));
 
         form.findViewById(R.id.btn_ok).performClick();
         App.waitFor(form::isFinishing);
