@@ -328,7 +328,7 @@ public class AccountTest extends WithServer {
                 failure.set(e);
             }
         }.onResponse(null, retrofit2.Response.error(500, okhttp3.ResponseBody.create(null, "")));
-        Activity a = Robolectric.setupActivity(Activity.class);
-        assertEquals(a.getString(R.string.error_server_generic), failure.get().getLocalizedError(a.getResources()));
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(R.string.error_server_generic), failure.get().getLocalizedError(app.getResources()));
     }
 }

@@ -103,6 +103,12 @@ public class NotesTest {
         App.waitFor(() -> list(a).getAdapter().getItemCount() == before + 1);
     }
 
+    /** The notes file as NotesManager last wrote it. */
+    private static String storedNotes() throws Exception {
+        return new String(java.nio.file.Files.readAllBytes(
+                new File(RuntimeEnvironment.getApplication().getFilesDir(), "userdata/notes.json").toPath()), "UTF-8");
+    }
+
     private static MainActivity notesSection() {
         MainActivity a = App.start();
         section(a, R.id.nav_notes);
@@ -321,8 +327,7 @@ public class NotesTest {
         assertEquals("", tomb.body);
         assertTrue(tomb.isLocallyDeleted);
         assertTrue(nm.getCurrentUserNotes().isEmpty());
-        String stored = new String(java.nio.file.Files.readAllBytes(
-                new File(RuntimeEnvironment.getApplication().getFilesDir(), "userdata/notes.json").toPath()), "UTF-8");
+        String stored = storedNotes();
         assertTrue(stored, stored.contains(synced.uuid) && !stored.contains(offline.uuid));
     }
 
@@ -339,8 +344,7 @@ public class NotesTest {
         NotesManager restarted = new NotesManager(RuntimeEnvironment.getApplication(), session,
                 App.<AppConfigManager>part("appConfigManager").getAppConfig(), App.part("apiService"));
         restarted.updateNoteSyncStatus(User.NoteSyncStatus.ENABLED);
-        String stored = new String(java.nio.file.Files.readAllBytes(
-                new File(RuntimeEnvironment.getApplication().getFilesDir(), "userdata/notes.json").toPath()), "UTF-8");
+        String stored = storedNotes();
         assertTrue(stored, stored.contains("reader@example.org"));
     }
 
