@@ -332,7 +332,7 @@ public class ContentUpdater extends BaseObservable<ContentUpdater.Listener> {
             APICallback.parseError(response);
         } catch (Exception e) {
             APIError confirmError = new APIError(e);
-            confirmError.reason = "network_error";
+            confirmError.reason = APIError.NETWORK_ERROR;
             Log.e(LOG_TAG, "Confirm update error", confirmError);
         }
     }
@@ -386,7 +386,7 @@ public class ContentUpdater extends BaseObservable<ContentUpdater.Listener> {
             }
         } catch (Exception e) {
             error = new APIError(e);
-            error.reason = "network_error";
+            error.reason = APIError.NETWORK_ERROR;
         } finally {
             if (error != null) {
                 throw error;
@@ -407,7 +407,7 @@ public class ContentUpdater extends BaseObservable<ContentUpdater.Listener> {
         String spaceString = Formatter.formatFileSize(context, updateVersion.getApproxSize());
         Log.d(LOG_TAG, String.format("space needed = %s, free = %s", spaceString, freeString));
         if (freeSpace <= updateVersion.getApproxSize()) {
-            throw new AppError(4);
+            throw new AppError(AppError.NOT_ENOUGH_SPACE);
         }
 
         // check if network is on
@@ -419,30 +419,30 @@ public class ContentUpdater extends BaseObservable<ContentUpdater.Listener> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Network currNetwork = connectivityManager.getActiveNetwork();
             if (currNetwork == null) {
-                throw new AppError(5);
+                throw new AppError(AppError.NO_INTERNET_CONNECTION);
             }
 
             NetworkCapabilities currCapabilities = connectivityManager.getNetworkCapabilities(currNetwork);
             if (currCapabilities != null) {
                 if (currCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                     if (!userSession.getUserPreferences().cellularAllowedForDownloads) {
-                        throw new AppError(6);
+                        throw new AppError(AppError.CELLULAR_ONLY);
                     }
                 }
             }
         } else {
             NetworkInfo activeNetInfo = connectivityManager.getActiveNetworkInfo();
             if (activeNetInfo == null) {
-                throw new AppError(5);
+                throw new AppError(AppError.NO_INTERNET_CONNECTION);
             }
 
             if (!activeNetInfo.isConnected()) {
-                throw new AppError(5);
+                throw new AppError(AppError.NO_INTERNET_CONNECTION);
             }
 
             if (activeNetInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                 if (!userSession.getUserPreferences().cellularAllowedForDownloads) {
-                    throw new AppError(6);
+                    throw new AppError(AppError.CELLULAR_ONLY);
                 }
             }
         }
@@ -551,7 +551,7 @@ public class ContentUpdater extends BaseObservable<ContentUpdater.Listener> {
                 // The DOWNLOADED status can outlive the file. Code 7 is caught by the worker,
                 // which resets the entry to NEW so the next run downloads it again.
                 if (!contentFile.exists()) {
-                    throw new AppError(7);
+                    throw new AppError(AppError.CONTENTS_NOT_DOWNLOADED);
                 }
 
                 // The old content is wiped before unzipping. The zip itself stays in
@@ -650,24 +650,24 @@ public class ContentUpdater extends BaseObservable<ContentUpdater.Listener> {
 
                     Map<String, String> params = new HashMap<String, String>() {
                         {
-                            put("version", updatingVersion.version);
-                            put("update_status", "success");
+                            put(AnalyticsManager.EVENT_PARAM_VERSION, updatingVersion.version);
+                            put(AnalyticsManager.EVENT_PARAM_UPDATE_STATUS, "success");
                         }
                     };
 
-                    AnalyticsManager.logEvent("content_update", params, startedDate);
+                    AnalyticsManager.logEvent(AnalyticsManager.EVENT_CONTENT_UPDATED, params, startedDate);
 
                     Log.d(LOG_TAG, String.format("Successfully updated to new version %s", updatingVersion.version));
                     updatingVersion = null;
                     error = null;
                 } catch (LocalizableError e) {
                     error = e;
-                    // Only codes 7 and 1 send the entry back to NEW. Any other failure keeps the
-                    // persisted status, so the next run retries the same stage.
+                    // Only CONTENTS_NOT_DOWNLOADED and ARCHIVE_ERROR send the entry back to NEW. Any
+                    // other failure keeps the persisted status, so the next run retries the same stage.
                     if (e instanceof AppError) {
                         AppError appError = (AppError) e;
-                        if (appError.getErrorCode() == 7
-                                || appError.getErrorCode() == 1) {
+                        if (appError.getErrorCode() == AppError.CONTENTS_NOT_DOWNLOADED
+                                || appError.getErrorCode() == AppError.ARCHIVE_ERROR) {
                             oneVersionStatus.status = NEW;
                         }
                     }

@@ -129,14 +129,14 @@ public class DataRepository extends BaseObservable<DataRepository.Listener> {
                 userSession.persistCurrentUser();
                 prepareAppData();
                 if (this.contentUpdater.getActiveVersion().version != null) {
-                    AnalyticsManager.setUserProperty("content_version", this.contentUpdater.getActiveVersion().version);
+                    AnalyticsManager.setUserProperty(AnalyticsManager.USER_PROPERTY_CONTENT_VERSION, this.contentUpdater.getActiveVersion().version);
                 }
             }
         });
         if (this.contentUpdater.getActiveVersion() != null){
             prepareAppData();
             if (this.contentUpdater.getActiveVersion().version != null) {
-                AnalyticsManager.setUserProperty("content_version", this.contentUpdater.getActiveVersion().version);
+                AnalyticsManager.setUserProperty(AnalyticsManager.USER_PROPERTY_CONTENT_VERSION, this.contentUpdater.getActiveVersion().version);
             }
         }
     }
@@ -252,7 +252,7 @@ public class DataRepository extends BaseObservable<DataRepository.Listener> {
             }
             Log.d(LOG_TAG, "updated curr language: " + userSession.getUserPreferences().language);
 
-            AnalyticsManager.setUserProperty("lang", userSession.getUserPreferences().language);
+            AnalyticsManager.setUserProperty(AnalyticsManager.USER_PROPERTY_LANG, userSession.getUserPreferences().language);
 
             // Apply the preferred language if the current locale differs from it.
             if (!LocaleUtils.getLanguage(context).equalsIgnoreCase(userSession.getUserPreferences().language)) {

@@ -277,12 +277,12 @@ public class NotesManager extends BaseObservable<NotesManager.Listener> {
 
         Map<String, String> params = new HashMap<>();
         if (noteToSave.fileBaseName.isEmpty()) {
-            params.put("is_standalone", "true");
+            params.put(AnalyticsManager.EVENT_PARAM_STANDALONE, "true");
         } else {
-            params.put("article", noteToSave.fileBaseName);
+            params.put(AnalyticsManager.EVENT_PARAM_LINK, noteToSave.fileBaseName);
         }
         // Logged on every save, including edits of an existing note.
-        AnalyticsManager.logEvent("new_note_added", params);
+        AnalyticsManager.logEvent(AnalyticsManager.EVENT_NOTE_ADDED, params);
 
         needsPersisting = true;
         persistNotes(notify);
@@ -342,11 +342,11 @@ public class NotesManager extends BaseObservable<NotesManager.Listener> {
 
         Map<String, String> params = new HashMap<>();
         if (noteToRemove.fileBaseName.isEmpty()) {
-            params.put("is_standalone", "true");
+            params.put(AnalyticsManager.EVENT_PARAM_STANDALONE, "true");
         } else {
-            params.put("article", noteToRemove.fileBaseName);
+            params.put(AnalyticsManager.EVENT_PARAM_LINK, noteToRemove.fileBaseName);
         }
-        AnalyticsManager.logEvent("note_removed", params);
+        AnalyticsManager.logEvent(AnalyticsManager.EVENT_NOTE_REMOVED, params);
 
         if (persist) {
             persistNotes(notify);

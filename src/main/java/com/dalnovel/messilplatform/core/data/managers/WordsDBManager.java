@@ -48,7 +48,7 @@ public class WordsDBManager {
 
     public WordsDBManager(Context context) {
         // The app's own config, read as ApplicationModule reads it.
-        this(context, new AppConfigManager(context, context.getSharedPreferences("PQReaderPref", 0)).getAppConfig());
+        this(context, new AppConfigManager(context, context.getSharedPreferences("PQReaderPref", Context.MODE_PRIVATE)).getAppConfig());
     }
 
     public void setDbVersion(String version) {

@@ -96,7 +96,7 @@ public class ZipManager {
             zin.close();
         } catch (Exception e) {
             Log.e(TAG, "Unzip error", e);
-            throw new AppError(e, 1);
+            throw new AppError(e, AppError.ARCHIVE_ERROR);
         }
 
     }

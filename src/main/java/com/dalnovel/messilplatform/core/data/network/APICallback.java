@@ -35,9 +35,9 @@ public abstract class APICallback<T> implements Callback<T> {
         // An IOException means the exchange failed at the network level. Any other throwable is
         // reported as a server error.
         if (t instanceof IOException) {
-            err.reason = "network_error";
+            err.reason = APIError.NETWORK_ERROR;
         } else {
-            err.reason = "server_error";
+            err.reason = APIError.SERVER_ERROR;
         }
         onFailure(err);
     }
@@ -56,7 +56,7 @@ public abstract class APICallback<T> implements Callback<T> {
             }
         } else if (response.body() == null) {
             error = new APIError();
-            error.reason = "empty_response_error";
+            error.reason = APIError.EMPTY_RESPONSE_ERROR;
         }
         return error;
     }

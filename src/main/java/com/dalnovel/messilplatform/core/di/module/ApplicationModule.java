@@ -25,9 +25,8 @@ public class ApplicationModule {
     @ApplicationScope
     @Provides
     SharedPreferences provideDefaultSharedPreferences(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE. Renaming the file leaves earlier saved preferences
-        // unread.
-        return context.getSharedPreferences("PQReaderPref",0);
+        // Renaming the file leaves earlier saved preferences unread.
+        return context.getSharedPreferences("PQReaderPref", Context.MODE_PRIVATE);
     }
 
     @ApplicationScope

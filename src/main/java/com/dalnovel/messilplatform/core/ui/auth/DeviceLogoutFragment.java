@@ -100,7 +100,7 @@ public class DeviceLogoutFragment extends BaseFragment implements DevicesAdapter
         mProceedButton.setOnClickListener(v -> {
             viewModel.performLogin(mEmail, mPassword);
         });
-        mErrorTextView.setVisibility(8);
+        mErrorTextView.setVisibility(View.GONE);
         observeViewModel();
     }
 

@@ -127,7 +127,7 @@ public class LoginFormFragment extends BaseFormFragment {
             // flagged deviceLimitExceeded.
             if (resource.status == Resource.Status.ERROR && resource.error != null) {
                 setFormError(resource.error.getLocalizedError(getResources()));
-                if (resource.error instanceof APIError && ((APIError) resource.error).reason.equalsIgnoreCase("device_limit_exceeded")) {
+                if (resource.error instanceof APIError && ((APIError) resource.error).reason.equalsIgnoreCase(APIError.DEVICE_LIMIT_EXCEEDED)) {
                     showDeviceLogout();
                 }
             } else if (resource.status == Resource.Status.SUCCESS && resource.data != null) {

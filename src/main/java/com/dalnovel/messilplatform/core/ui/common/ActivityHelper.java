@@ -169,16 +169,15 @@ public class ActivityHelper {
     // above.
     if (error instanceof AppError) {
       AppError appError = (AppError) error;
-      // 4: not enough storage for the update, 6: update over cellular needs confirmation
       switch (appError.getErrorCode()) {
-        case 4: {
+        case AppError.NOT_ENOUGH_SPACE: {
           // Formats the approximate update size for display in the current locale.
           String storageDesc = Formatter.formatShortFileSize(context, contentVersion.getApproxSize());
           dialogView.tvTitle.setText(R.string.error_content_update_space);
           dialogView.tvSubtitle.setText(context.getString(R.string.error_content_update_space_description, storageDesc));
           break;
         }
-        case 6: {
+        case AppError.CELLULAR_ONLY: {
           dialogView.tvTitle.setText(R.string.error_content_update_cellular);
           dialogView.tvSubtitle.setText(R.string.error_content_update_cellular_description);
           break;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import butterknife.BindView;
 
 import com.dalnovel.messilplatform.core.R;
+import com.dalnovel.messilplatform.core.R2;
 import com.dalnovel.messilplatform.core.data.models.form.ActionFormItem;
 import com.dalnovel.messilplatform.core.data.models.form.EditTextFormItem;
 import com.dalnovel.messilplatform.core.data.models.form.FormItem;
@@ -30,16 +31,16 @@ import java.util.Map;
  */
 public abstract class BaseFormFragment extends BaseFragment implements ActionFormItem.FormActionListener {
 
-  @BindView(2352)
+  @BindView(R2.id.tv_form_title)
   TextView formTitle;
 
-  @BindView(2351)
+  @BindView(R2.id.tv_form_error)
   TextView formError;
 
-  @BindView(2106)
+  @BindView(R2.id.ll_form_container)
   LinearLayout formContainer;
 
-  @BindView(1974)
+  @BindView(R2.id.btn_primary_action)
   AppCompatButton actionButton;
 
   private boolean showSupportBlock;

@@ -131,11 +131,11 @@ public class ProfileFragment extends BaseContentFragment implements NotesManager
     infoActionWeb.setActionTitle("Visit");
     infoActionWeb.setIconResId(R.drawable.ic_web_version);
     // Configure actions
-    loginButton.setOnClickListener(view -> FormActivity.start(getBaseActivity(), 1));
-    signupButton.setOnClickListener(view -> FormActivity.start(getBaseActivity(), 2));
-    nameLabeledText.setOnClickListener(view -> FormActivity.start(getBaseActivity(), 3));
-    emailLabeledText.setOnClickListener(view -> FormActivity.start(getBaseActivity(), 4));
-    passwordLabeledText.setOnClickListener(view -> FormActivity.start(getBaseActivity(), 5));
+    loginButton.setOnClickListener(view -> FormActivity.start(getBaseActivity(), FormActivity.MODE_LOGIN));
+    signupButton.setOnClickListener(view -> FormActivity.start(getBaseActivity(), FormActivity.MODE_SIGN_UP));
+    nameLabeledText.setOnClickListener(view -> FormActivity.start(getBaseActivity(), FormActivity.MODE_EDIT_NAME));
+    emailLabeledText.setOnClickListener(view -> FormActivity.start(getBaseActivity(), FormActivity.MODE_EDIT_EMAIL));
+    passwordLabeledText.setOnClickListener(view -> FormActivity.start(getBaseActivity(), FormActivity.MODE_EDIT_PASSWORD));
     tvExportNotes.setOnClickListener(view -> viewModel.exportNotes(ProfileFragment.this));
     // The observer also calls setChecked, which fires this listener. Dialogs open only when the
     // switch disagrees with the stored status. Observer updates and the reverts below therefore

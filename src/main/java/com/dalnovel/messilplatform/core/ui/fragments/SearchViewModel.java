@@ -88,9 +88,9 @@ public class SearchViewModel extends ViewModel implements DataRepository.Listene
 			// each distinct query only once in a row.
 			if (searchQuery.length() > 1 && !searchQuery.equalsIgnoreCase(this.searchQuery)) {
 				this.searchQuery = searchQuery;
-				AnalyticsManager.logEvent("search_performed", new HashMap<String, String>() {{
-					put("book_part", "all");
-					put("query", SearchViewModel.this.searchQuery);
+				AnalyticsManager.logEvent(AnalyticsManager.EVENT_SEARCH_PERFORMED, new HashMap<String, String>() {{
+					put(AnalyticsManager.EVENT_PARAM_BOOK_PART, "all");
+					put(AnalyticsManager.EVENT_PARAM_QUERY, SearchViewModel.this.searchQuery);
 				}});
 				performSearch();
 			}

@@ -174,7 +174,7 @@ public class MainActivity extends BaseActivity implements
                             SubscriptionActivity.start(this);
                             break;
                         case LOGIN:
-                            FormActivity.start(this, 1);
+                            FormActivity.start(this, FormActivity.MODE_LOGIN);
                             break;
                         case CONTENT_VERSION:
                             viewModel.hideWhatsNewPanel();
@@ -192,8 +192,8 @@ public class MainActivity extends BaseActivity implements
                                         public void onClick(DialogInterface dialog, int which) {
                                             if (errorInfoObj.error instanceof AppError) {
                                                 final AppError appError = (AppError) errorInfoObj.error;
-                                                // Error code 6 allows retrying the update over cellular data
-                                                if (appError.getErrorCode() == 6) {
+                                                // A CELLULAR_ONLY error allows retrying the update over cellular data
+                                                if (appError.getErrorCode() == AppError.CELLULAR_ONLY) {
                                                     viewModel.updateAllowCellular(true);
                                                 }
                                             }
@@ -656,7 +656,7 @@ public class MainActivity extends BaseActivity implements
                     // While locked and unregistered, the login form opens instead of the profile.
                     // The early return keeps the current fragment and title.
                     if (!viewModel.isUserRegistered() && viewModel.isContentLocked()) {
-                        FormActivity.start(this, 1);
+                        FormActivity.start(this, FormActivity.MODE_LOGIN);
                         drawerLayout.closeDrawer(GravityCompat.START);
                         return;
                     }

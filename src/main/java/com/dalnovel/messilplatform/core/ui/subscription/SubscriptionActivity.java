@@ -159,7 +159,7 @@ public class SubscriptionActivity
         btnLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FormActivity.start(SubscriptionActivity.this, 1);
+                FormActivity.start(SubscriptionActivity.this, FormActivity.MODE_LOGIN);
             }
         });
 

@@ -211,9 +211,9 @@ public class TopicActivity extends BaseActivity {
     protected void onStop() {
         super.onStop();
         if (viewModel.isArticleInDemoMode()) {
-            AnalyticsManager.logEvent("view_article_demo", eventParams, articleOpenDate);
+            AnalyticsManager.logEvent(AnalyticsManager.EVENT_DEMO_ARTICLE_VIEWED, eventParams, articleOpenDate);
         } else {
-            AnalyticsManager.logEvent("view_article", eventParams, articleOpenDate);
+            AnalyticsManager.logEvent(AnalyticsManager.EVENT_ARTICLE_VIEWED, eventParams, articleOpenDate);
         }
     }
 
@@ -311,7 +311,7 @@ public class TopicActivity extends BaseActivity {
 
     private void showVisibleNotes() {
         String jsonNotes = viewModel.getRelatedNotesJson(this);
-        Log.d("PQTopicActivity", "shownotes json=" + jsonNotes);
+        Log.d(LOG_TAG, "shownotes json=" + jsonNotes);
         String showNotesJs = String.format("shownotes(%s);", jsonNotes);
         mWebView.evaluateJavascript(showNotesJs, new ValueCallback<String>() {
             @Override

@@ -210,8 +210,7 @@ public class TopicsSectionedAdapter extends SectionedRecyclerViewAdapter<Recycle
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        // -2 is the section header view type
-        if (viewType == -2)
+        if (viewType == VIEW_TYPE_HEADER)
         {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             View view = inflater.inflate(R.layout.list_item_header, parent, false);
