@@ -301,9 +301,9 @@ public class ContentUpdater extends BaseObservable<ContentUpdater.Listener> {
             }
 
             Gson gson = new Gson();
-            String listType = gson.toJson(allVersions);
+            String json = gson.toJson(allVersions);
 
-            prefs.edit().putString(PREF_DOWNLOADED_VERSIONS, listType).apply();
+            prefs.edit().putString(PREF_DOWNLOADED_VERSIONS, json).apply();
         }
     }
 

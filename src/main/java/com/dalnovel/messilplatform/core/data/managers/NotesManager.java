@@ -403,12 +403,12 @@ public class NotesManager extends BaseObservable<NotesManager.Listener> {
             // User column. Each note row leaves User empty.
             fileContent.append("User,UUID,Body,Context,CreatedAt,ModifiedAt,SyncedAt,Divid\n");
 
-            String excelExportDate = "N/A";
+            String exportUsername = "N/A";
             String username = getNotesUsername();
             if (username.length() > 0) {
-                excelExportDate = username;
+                exportUsername = username;
             }
-            fileContent.append(excelExportDate + ",,,,,,,\n");
+            fileContent.append(exportUsername + ",,,,,,,\n");
 
             // The quoted 'Z' is a literal letter, not a zone offset, so times are formatted in UTC.
             DateFormat df = new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'Z'", LocaleUtils.getLocale(context.getResources()));
@@ -443,21 +443,21 @@ public class NotesManager extends BaseObservable<NotesManager.Listener> {
 
                 fileContent.append("\n");
             }
-            File notesFile = new File(context.getFilesDir(), EXPORT_CSV_FILE_PATH);
-            notesFile.getParentFile().mkdirs();
+            File csvFile = new File(context.getFilesDir(), EXPORT_CSV_FILE_PATH);
+            csvFile.getParentFile().mkdirs();
 
-            FileUtils.writeToFile(notesFile, fileContent.toString());
+            FileUtils.writeToFile(csvFile, fileContent.toString());
             Log.d(LOG_TAG, "notes.csv written: " + fileContent.toString());
 
             Uri uri = null;
             try {
                 // The authority must match a FileProvider declared for this app code. Otherwise
                 // IllegalArgumentException is caught and the listener receives a null Uri.
-                uri = FileProvider.getUriForFile(context, "com.publicatique." + appConfig.appCodeKey + ".fileprovider", notesFile);
+                uri = FileProvider.getUriForFile(context, "com.publicatique." + appConfig.appCodeKey + ".fileprovider", csvFile);
                 Log.d(LOG_TAG, "notes.csv uri: " + uri.toString());
             } catch (IllegalArgumentException e) {
                 Log.e("File Selector",
-                        "The selected file can't be shared: " + notesFile.toString());
+                        "The selected file can't be shared: " + csvFile.toString());
             }
             android.os.Process.setThreadPriority(priority);
 

@@ -46,7 +46,7 @@ public class LanthierAPIClient {
         // Space-separated: "android", the Android ID, the manufacturer and the model.
         final String deviceHeader = String.format("android %s %s %s", Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID), Build.MANUFACTURER, Build.MODEL);
 
-        Interceptor mAuthorizationInterceptor = new Interceptor() {
+        Interceptor authorizationInterceptor = new Interceptor() {
 
             @Override
             public Response intercept(Interceptor.Chain chain) throws IOException {
@@ -79,7 +79,7 @@ public class LanthierAPIClient {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // Application interceptors run before network interceptors, so the logger sees the added
         // headers.
-        clientBuilder.interceptors().add(mAuthorizationInterceptor);
+        clientBuilder.interceptors().add(authorizationInterceptor);
         clientBuilder.networkInterceptors().add(logging);
 
         OkHttpClient client = clientBuilder.build();

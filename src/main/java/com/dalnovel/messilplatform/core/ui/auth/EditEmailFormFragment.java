@@ -97,11 +97,11 @@ public class EditEmailFormFragment extends BaseFormFragment {
     }
 
     @Override
-    public void onFormActionPerformed(String actionMessageId) {
-        super.onFormActionPerformed(actionMessageId);
+    public void onFormActionPerformed(String formItemId) {
+        super.onFormActionPerformed(formItemId);
 
         // Pages switch only when the host is FormActivity. In any other host the tap is ignored.
-        if (actionMessageId.equalsIgnoreCase("password_recovery") && getBaseActivity() instanceof FormActivity) {
+        if (formItemId.equalsIgnoreCase("password_recovery") && getBaseActivity() instanceof FormActivity) {
             FormViewModel formViewModel = ViewModelProviders.of(getBaseActivity(), viewModelFactory)
                     .get(FormViewModel.class);
             formViewModel.showContentPage(FormActivity.MODE_PASSWORD_RECOVERY);

@@ -82,9 +82,9 @@ public class EditNameFormFragment extends BaseFormFragment {
     }
 
     @Override
-    public void onFormActionPerformed(String actionMessageId) {
+    public void onFormActionPerformed(String formItemId) {
         // Only delegates, because this form has no action items of its own.
-        super.onFormActionPerformed(actionMessageId);
+        super.onFormActionPerformed(formItemId);
     }
 
     private void observeViewModel() {

@@ -42,8 +42,8 @@ public class ActivityHelper {
   public static void startManageSubscriptionsIntent(Context context, String subscriptionSku) {
     String baseUrl = "https://play.google.com/store/account/subscriptions?sku=%s&package=%s";
     // Placeholders are filled in order: the SKU first, then the application package name.
-    String supportUrl = String.format(baseUrl, subscriptionSku, context.getApplicationContext().getPackageName());
-    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(supportUrl)));
+    String manageSubscriptionsUrl = String.format(baseUrl, subscriptionSku, context.getApplicationContext().getPackageName());
+    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(manageSubscriptionsUrl)));
   }
 
   public static int getThemeColor(final Context context, int id) {

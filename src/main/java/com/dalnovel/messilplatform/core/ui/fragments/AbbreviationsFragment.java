@@ -66,11 +66,11 @@ public class AbbreviationsFragment extends BaseFragment {
     private void observeViewModel() {
         // Tying the observer to the view lifecycle removes it when the view is destroyed, so it
         // never touches unbound views.
-        viewModel.getSortedAbbreviations().observe(getViewLifecycleOwner(), allTopics -> {
-            mAdapter.setData(allTopics);
+        viewModel.getSortedAbbreviations().observe(getViewLifecycleOwner(), sortedAbbreviations -> {
+            mAdapter.setData(sortedAbbreviations);
             // The keys come from a TreeMap, so the index lists letters in sorted order, with "#"
             // before "a".
-            mSideIndex.setSections(new ArrayList<>(allTopics.keySet()));
+            mSideIndex.setSections(new ArrayList<>(sortedAbbreviations.keySet()));
         });
     }
 }

@@ -41,7 +41,7 @@ public class AppendixFragment extends BaseContentFragment {
     ViewModelFactory viewModelFactory;
 
     private MainTopicsViewModel viewModel;
-    private MyAdapter mAdapter;
+    private ChaptersPagerAdapter mAdapter;
 
     @Override
     protected int layoutRes() {
@@ -61,7 +61,7 @@ public class AppendixFragment extends BaseContentFragment {
         viewModel = ViewModelProviders.of(getBaseActivity(), viewModelFactory).get(MainTopicsViewModel.class);
 
         // Preparing ViewPager
-        mAdapter = new MyAdapter(getChildFragmentManager(), viewModel.getChapters().getValue());
+        mAdapter = new ChaptersPagerAdapter(getChildFragmentManager(), viewModel.getChapters().getValue());
         // The adapter starts with the chapters value current at this point. The chapters observer
         // replaces the list on every change.
         viewPager.setAdapter(mAdapter);
@@ -108,12 +108,12 @@ public class AppendixFragment extends BaseContentFragment {
     /**
      * Lock state starts unlocked until the first status arrives.
      */
-    class MyAdapter extends FragmentPagerAdapter {
+    class ChaptersPagerAdapter extends FragmentPagerAdapter {
 
         private Boolean isActive;
         private List<Chapter> chapters = new ArrayList<>();
 
-        public MyAdapter(FragmentManager fm, List<Chapter> chapters) {
+        public ChaptersPagerAdapter(FragmentManager fm, List<Chapter> chapters) {
             // Only the current page is resumed; the other pages stay at most started.
             super(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 

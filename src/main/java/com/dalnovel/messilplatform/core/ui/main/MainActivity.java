@@ -139,14 +139,14 @@ public class MainActivity extends BaseActivity implements
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(settingURL));
                 startActivity(intent);
             } else {
-                FragmentTransaction ft2 = mFragmentManager.beginTransaction();
-                ft2.addToBackStack(null);
+                FragmentTransaction transaction = mFragmentManager.beginTransaction();
+                transaction.addToBackStack(null);
                 Bundle args = new Bundle();
                 args.putString("url", settingURL);
 
                 WebViewFragment webViewFragment = new WebViewFragment();
                 webViewFragment.setArguments(args);
-                ft2.replace(R.id.content_frame, webViewFragment, "WebViewFragment").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commit();
+                transaction.replace(R.id.content_frame, webViewFragment, "WebViewFragment").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commit();
             }
         }
     }
@@ -168,8 +168,8 @@ public class MainActivity extends BaseActivity implements
             reminderView.setOnClickListener(view -> {
                 if (view instanceof ReminderPanelView) {
                     ReminderPanelView reminderPanelView = (ReminderPanelView) view;
-                    final InfoReminder errorInfo = reminderPanelView.getInfoData();
-                    switch (errorInfo.type) {
+                    final InfoReminder clickedReminder = reminderPanelView.getInfoData();
+                    switch (clickedReminder.type) {
                         case SUBSCRIPTION:
                             SubscriptionActivity.start(this);
                             break;
@@ -184,7 +184,7 @@ public class MainActivity extends BaseActivity implements
                             // Relies on every UPDATE_ERROR reminder being a
                             // ContentUpdateErrorInfoReminder; any other type here throws
                             // ClassCastException.
-                            ContentUpdateErrorInfoReminder errorInfoObj = (ContentUpdateErrorInfoReminder) errorInfo;
+                            ContentUpdateErrorInfoReminder errorInfoObj = (ContentUpdateErrorInfoReminder) clickedReminder;
                             ActivityHelper.showContentUpdateErrorAlert(this, errorInfoObj.version, errorInfoObj.error,
                                     new DialogInterface.OnClickListener() {
 
@@ -356,10 +356,10 @@ public class MainActivity extends BaseActivity implements
                 // entry, and the matching collapse below pops exactly that one entry, so the two
                 // must stay paired.
                 drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-                FragmentTransaction ft2 = mFragmentManager.beginTransaction();
+                FragmentTransaction transaction = mFragmentManager.beginTransaction();
                 SearchFragment searchFragment = new SearchFragment();
-                ft2.addToBackStack(null);
-                ft2.replace(R.id.content_frame, searchFragment, "Search").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commit();
+                transaction.addToBackStack(null);
+                transaction.replace(R.id.content_frame, searchFragment, "Search").setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commit();
                 return true;
             }
 
@@ -600,14 +600,14 @@ public class MainActivity extends BaseActivity implements
             menu.removeGroup(R.id.grp_settings);
             for (AppSection section : sections) {
                 CharSequence title = section.getTitle(MainActivity.this, viewModel.getCurrentLanguage());
-                // Here the value is a layout shown as the item's action view, not an icon. -1
-                // means none, and only an active subscription gets the success badge.
-                int iconRes = -1;
+                // A layout shown as the item's action view. -1 means none, and only an active
+                // subscription gets the success badge.
+                int actionViewRes = -1;
                 int colorPrimary = ActivityHelper.getThemeColor(this, R.attr.colorPrimary);
                 switch (section.sectionType) {
                     case SUBSCRIPTION:
                         if (!viewModel.isContentLocked()) {
-                            iconRes = R.layout.view_icon_success;
+                            actionViewRes = R.layout.view_icon_success;
                             title = getString(R.string.nav_subscription_on);
                         } else {
                             SpannableString primaryText = new SpannableString(this.getString(R.string.nav_subscription_off));
@@ -637,8 +637,8 @@ public class MainActivity extends BaseActivity implements
                 }
                 MenuItem menuItem = menu.add(R.id.grp_settings, section.getSectionId(), section.sectionOrder, title);
                 menuItem.setCheckable(true);
-                if (iconRes > 0) {
-                    menuItem.setActionView(iconRes);
+                if (actionViewRes > 0) {
+                    menuItem.setActionView(actionViewRes);
                 }
             }
             navigationView.invalidate();

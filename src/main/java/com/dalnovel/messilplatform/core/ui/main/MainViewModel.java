@@ -215,8 +215,8 @@ public class MainViewModel extends ViewModel implements DataRepository.Listener,
         refreshReminders();
     }
 
-    public void updateNoteSyncStatus(User.NoteSyncStatus newNoteSuncStatus) {
-        notesManager.updateNoteSyncStatus(newNoteSuncStatus);
+    public void updateNoteSyncStatus(User.NoteSyncStatus newNoteSyncStatus) {
+        notesManager.updateNoteSyncStatus(newNoteSyncStatus);
         refreshReminders();
     }
 

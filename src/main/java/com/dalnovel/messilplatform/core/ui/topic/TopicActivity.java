@@ -320,10 +320,10 @@ public class TopicActivity extends BaseActivity {
         });
     }
 
-    private void scrollToNoteId(String s) {
+    private void scrollToNoteId(String noteId) {
         // The id goes inside a single-quoted JS string as is, so it must not contain a quote or a
         // backslash.
-        String scrollJs = String.format("scrollToId('%s');", s);
+        String scrollJs = String.format("scrollToId('%s');", noteId);
         mWebView.evaluateJavascript(scrollJs, new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String s) {

@@ -63,26 +63,26 @@ public class ReferencesExpandableAdapter extends ExpandableRecyclerAdapter<Refer
 
     @Override
     public ReferenceViewHolder onCreateParentViewHolder(ViewGroup parentViewGroup) {
-        View recipeView = mInflator.inflate(R.layout.list_item_simple_title, parentViewGroup, false);
-        return new ReferenceViewHolder(recipeView);
+        View referenceView = mInflator.inflate(R.layout.list_item_simple_title, parentViewGroup, false);
+        return new ReferenceViewHolder(referenceView);
     }
 
     @Override
     public ReferenceDetailViewHolder onCreateChildViewHolder(ViewGroup childViewGroup) {
-        View ingredientView = mInflator.inflate(R.layout.list_item_reference, childViewGroup, false);
-        return new ReferenceDetailViewHolder(ingredientView);
+        View entryView = mInflator.inflate(R.layout.list_item_reference, childViewGroup, false);
+        return new ReferenceDetailViewHolder(entryView);
     }
 
     @Override
-    public void onBindParentViewHolder(ReferenceViewHolder recipeViewHolder, int position, ParentListItem parentListItem) {
+    public void onBindParentViewHolder(ReferenceViewHolder referenceViewHolder, int position, ParentListItem parentListItem) {
         Reference ref = (Reference) parentListItem;
-        recipeViewHolder.bind(ref);
+        referenceViewHolder.bind(ref);
     }
 
     @Override
-    public void onBindChildViewHolder(ReferenceDetailViewHolder ingredientViewHolder, int position, Object childListItem) {
+    public void onBindChildViewHolder(ReferenceDetailViewHolder entryViewHolder, int position, Object childListItem) {
         ReferenceEntry refDetail = (ReferenceEntry) childListItem;
-        ingredientViewHolder.bind(refDetail);
+        entryViewHolder.bind(refDetail);
     }
 
     /*
