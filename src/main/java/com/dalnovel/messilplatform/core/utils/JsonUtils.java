@@ -28,8 +28,7 @@ public class JsonUtils {
 
         if(source != null){
             InputStreamReader isReader = new InputStreamReader(source);
-            GsonBuilder gsonBuilder = new GsonBuilder().registerTypeAdapter(Date.class, new GSONDateSerializer());
-            Gson gson = gsonBuilder.create();
+            Gson gson = new GsonBuilder().registerTypeAdapter(Date.class, new GSONDateSerializer()).create();
             convertedObj = gson.fromJson( isReader, outputClass);
         }
 
@@ -45,8 +44,7 @@ public class JsonUtils {
 
         if(source != null){
             InputStreamReader isReader = new InputStreamReader(source);
-            GsonBuilder gsonBuilder = new GsonBuilder().registerTypeAdapter(Date.class, new GSONDateSerializer());
-            Gson gson = gsonBuilder.create();
+            Gson gson = new GsonBuilder().registerTypeAdapter(Date.class, new GSONDateSerializer()).create();
             convertedObj = gson.fromJson( isReader, outputClass);
         }
 
@@ -64,8 +62,7 @@ public class JsonUtils {
         T convertedObj = null;
 
         if (gson == null) {
-            GsonBuilder gsonBuilder = new GsonBuilder().registerTypeAdapter(Date.class, new GSONDateSerializer());
-            gson = gsonBuilder.create();
+            gson = new GsonBuilder().registerTypeAdapter(Date.class, new GSONDateSerializer()).create();
         }
 
         try {
@@ -87,8 +84,7 @@ public class JsonUtils {
      */
     public static <T> void serializeToFile(File destinationFile, T objToWrite, Gson gson) {
         if (gson == null) {
-            GsonBuilder gsonBuilder = new GsonBuilder().registerTypeAdapter(Date.class, new GSONDateSerializer());
-            gson = gsonBuilder.create();
+            gson = new GsonBuilder().registerTypeAdapter(Date.class, new GSONDateSerializer()).create();
         }
         try {
             destinationFile.getParentFile().mkdirs();

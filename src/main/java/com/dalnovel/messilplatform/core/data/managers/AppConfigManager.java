@@ -48,9 +48,9 @@ public class AppConfigManager {
     public void load() throws IOException {
 
         Log.d(LOG_TAG, "Start loading app config");
-        appConfig = (AppConfig) JsonUtils.deserializeSource(this.context.getAssets().open("appconfig.json"), new TypeToken<AppConfig>() {
+        appConfig = JsonUtils.deserializeSource(this.context.getAssets().open("appconfig.json"), new TypeToken<AppConfig>() {
         }.getType());
-        if (appConfig.allowRemoteConfig == false) //This is required to get rid of cached config in case remote config option was removed from it.
+        if (!appConfig.allowRemoteConfig) //This is required to get rid of cached config in case remote config option was removed from it.
             prefs.edit().remove(PREF_APP_CONFIG).apply();
 
         //check if app config from sharedprefs is up to date

@@ -117,8 +117,7 @@ public class ContentUpdater extends BaseObservable<ContentUpdater.Listener> {
             Gson gson = new Gson();
             String json = prefs.getString(PREF_DOWNLOADED_VERSIONS, "");
             Log.d(LOG_TAG, String.format("load versions json: %s", json));
-            List<ContentVersionStatus> listType = gson.fromJson(json, new TypeToken<List<ContentVersionStatus>>(){}.getType());
-            allVersions = listType;
+            allVersions = gson.fromJson(json, new TypeToken<List<ContentVersionStatus>>(){}.getType());
             if(allVersions != null){
                 // Entries are kept sorted ascending by version. The loop then leaves activeVersion
                 // at the highest entry that is DONE or INSTALLED, and the last element is the
@@ -368,8 +367,6 @@ public class ContentUpdater extends BaseObservable<ContentUpdater.Listener> {
 
                 byte data[] = new byte[1024 * 4];
 
-                body.contentLength();
-
                 InputStream bis = new BufferedInputStream(body.byteStream(), 1024 * 8);
 
                 File outputFile = new File(downloadedDir, "content.zip");
@@ -458,8 +455,7 @@ public class ContentUpdater extends BaseObservable<ContentUpdater.Listener> {
         if (!isPerformingUpdate.get() && containsUnfinishedVersions()) {
             isPerformingUpdate.set(true);
 
-            ContentUpdateRunnable installThread = new ContentUpdateRunnable();
-            new Thread(installThread).start();
+            new Thread(new ContentUpdateRunnable()).start();
 
         } else {
             Log.d(LOG_TAG, "Will not start install");

@@ -789,7 +789,6 @@ public class DataRepository extends BaseObservable<DataRepository.Listener> {
                 return appConfigManager.getAppConfig().appTitle;
             case DESCRIPTION:
                 if (appConfigManager.getAppConfig().promo != null && appData != null && appData.bookConfig != null) {
-                    String lang = userSession.getUserPreferences().language;
                     if (appConfigManager.getAppConfig().promo.containsKey(userSession.getUserPreferences().language)) {
                         return appConfigManager.getAppConfig().promo.get(userSession.getUserPreferences().language).appDescription;
                     } else if (appConfigManager.getAppConfig().promo.containsKey(appData.bookConfig.getDefaultLanguage())) {

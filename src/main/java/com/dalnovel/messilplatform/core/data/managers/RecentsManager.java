@@ -87,10 +87,10 @@ public class RecentsManager extends BaseObservable<RecentsManager.Listener> {
         Type listType = new TypeToken<List<RecentTopic>>() {}.getType();
 
         // When deserializing yields null, the previous list is kept and nobody is notified.
-        List loadedRecents = (List) JsonUtils.deserializeFile(recentsFile, listType, null);
+        List<RecentTopic> loadedRecents = JsonUtils.deserializeFile(recentsFile, listType, null);
 
         if (loadedRecents != null) {
-            this.recentTopics = (List<RecentTopic>) loadedRecents;
+            this.recentTopics = loadedRecents;
 
             recentsSubject.onNext(this.recentTopics);
             notifyRecentsChanged();
@@ -174,8 +174,7 @@ public class RecentsManager extends BaseObservable<RecentsManager.Listener> {
             if (appData.allTopics.containsKey(recentTopic.localId)) {
 
                 // just refresh the topic model
-                Topic actualTopic = appData.allTopics.get(recentTopic.localId);
-                recentTopic.topic = actualTopic;
+                recentTopic.topic = appData.allTopics.get(recentTopic.localId);
             } else { //no such topic
 
                 topicsToRemove.add(recentTopic);

@@ -129,8 +129,7 @@ public class WordsDBManager {
         SQLiteDatabase db = null;
         try {
             mIsInitializing = true;
-            String path = dbPath;
-            db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
+            db = SQLiteDatabase.openDatabase(dbPath, null, SQLiteDatabase.OPEN_READONLY);
             Log.w(LOG_TAG, "Opened " + dbPath + " in read-only mode");
             mDatabase = db;
             return mDatabase;

@@ -22,8 +22,7 @@ public abstract class APICallback<T> implements Callback<T> {
         APIError error = parseError(response);
 
         if (error == null) {
-            T body = response.body();
-            onSuccess(body);
+            onSuccess(response.body());
         } else {
             onFailure(error);
         }

@@ -52,8 +52,7 @@ public class NetworkModule {
     String provideDeviceHeader(@Named(DEVICE_ID) String deviceId) {
         // Yields "android <id> <manufacturer> <model>", the three values separated by single
         // spaces.
-        String header = String.format("android %s %s %s", deviceId, Build.MANUFACTURER, Build.MODEL);
-        return header;
+        return String.format("android %s %s %s", deviceId, Build.MANUFACTURER, Build.MODEL);
     }
 
     @ApplicationScope
@@ -76,11 +75,10 @@ public class NetworkModule {
         // The auth interceptor runs once per call, before retries and redirects. The logging
         // interceptor runs at network level, so it logs the request as actually sent, including
         // headers the auth interceptor added.
-        OkHttpClient client = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .addInterceptor(authTokenInterceptor)
                 .addNetworkInterceptor(interceptor)
                 .build();
-        return client;
     }
     
     /**
@@ -97,12 +95,11 @@ public class NetworkModule {
                 .create();
         // Retrofit rejects a base URL whose path does not end in "/", so apiBaseURL must keep that
         // trailing slash.
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(config.apiBaseURL)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(client)
                 .build();
-        return retrofit;
     }
 
     @ApplicationScope

@@ -35,7 +35,6 @@ public class EditEmailFormFragment extends BaseFormFragment {
     private AuthViewModel viewModel;
 
     public static EditEmailFormFragment newInstance() {
-        new Bundle();
         return new EditEmailFormFragment();
     }
 
@@ -48,7 +47,7 @@ public class EditEmailFormFragment extends BaseFormFragment {
         viewModel = ViewModelProviders.of(getBaseActivity(), viewModelFactory).get(AuthViewModel.class);
 
         // With no current user, the title shows the literal "NaN" where the email would be.
-        User user = (viewModel.getCurrentUser().getValue() != null) ? viewModel.getCurrentUser().getValue() : null;
+        User user = viewModel.getCurrentUser().getValue();
 
         // The email is formatted into the resource string first, and the result is then parsed as
         // HTML.

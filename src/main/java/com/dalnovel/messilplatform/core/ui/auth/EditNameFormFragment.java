@@ -32,7 +32,6 @@ public class EditNameFormFragment extends BaseFormFragment {
     private AuthViewModel viewModel;
 
     public static EditNameFormFragment newInstance() {
-        new Bundle();
         return new EditNameFormFragment();
     }
 
@@ -47,7 +46,7 @@ public class EditNameFormFragment extends BaseFormFragment {
         setFormError(null);
 
         // With no current user, both fields start empty.
-        User user = (viewModel.getCurrentUser().getValue() != null) ? viewModel.getCurrentUser().getValue() : null;
+        User user = viewModel.getCurrentUser().getValue();
 
         List<FormItem> items = new ArrayList<>();
         EditTextFormItem firstName = new EditTextFormItem(EditTextFormItem.InputType.NAME, "first_name",

@@ -32,7 +32,6 @@ public class EditPasswordFormFragment extends BaseFormFragment {
     private AuthViewModel viewModel;
 
     public static EditPasswordFormFragment newInstance() {
-        new Bundle();
         return new EditPasswordFormFragment();
     }
 

@@ -47,7 +47,6 @@ public class LoginFormFragment extends BaseFormFragment {
      * @return A new instance of fragment LoginFormFragment.
      */
     public static LoginFormFragment newInstance() {
-        Bundle args = new Bundle();
         return new LoginFormFragment();
     }
 

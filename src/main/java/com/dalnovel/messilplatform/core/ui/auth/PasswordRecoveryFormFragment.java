@@ -42,7 +42,6 @@ public class PasswordRecoveryFormFragment extends BaseFormFragment  {
      * @return A new instance of fragment PasswordRecoveryFormFragment.
      */
     public static PasswordRecoveryFormFragment newInstance() {
-        Bundle args = new Bundle();
         return new PasswordRecoveryFormFragment();
     }
 

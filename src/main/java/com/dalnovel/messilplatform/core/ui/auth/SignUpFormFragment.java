@@ -33,9 +33,7 @@ public class SignUpFormFragment extends BaseFormFragment {
   ViewModelFactory viewModelFactory;
 
   public static SignUpFormFragment newInstance() {
-    Bundle bundle = new Bundle();
-    SignUpFormFragment fragment = new SignUpFormFragment();
-    return fragment;
+    return new SignUpFormFragment();
   }
 
   @Override

@@ -60,7 +60,6 @@ public class AbbreviationsViewModel extends ViewModel implements DataRepository.
         if(dataRepository.getAppData() != null && dataRepository.getAppData().abbreviations != null) {
 
             String alphabet = "abcdefghijklmnopqrstuvwxyz";
-            char[] order = alphabet.toCharArray();
             List<Abbreviation> numAbbrsList = new ArrayList<>();
 
             for(Abbreviation abbr : dataRepository.getAppData().abbreviations) {

@@ -7,13 +7,14 @@ import java.util.Comparator;
 /**
  * Shared stateless singleton. Both arguments must be Topic, or the casts throw ClassCastException.
  */
-public final class AlphabetTopicsComparator implements Comparator {
+public final class AlphabetTopicsComparator implements Comparator<Topic> {
     public static final AlphabetTopicsComparator INSTANCE = new AlphabetTopicsComparator();
 
     private AlphabetTopicsComparator() {
     }
 
-    public final int compare(Object obj, Object obj2) {
-        return ((Topic) obj).getSortTitle().compareTo(((Topic) obj2).getSortTitle());
+    @Override
+    public final int compare(Topic first, Topic second) {
+        return first.getSortTitle().compareTo(second.getSortTitle());
     }
 }

@@ -388,7 +388,7 @@ public class AppPreferencesFragment extends PreferenceFragmentCompat implements 
         // time, which is reported here too: a value equal to the app's language changes nothing.
         if (key.equalsIgnoreCase("selectedLanguage") && !LocaleUtils.getLanguage(activity).equalsIgnoreCase(((ListPreference) findPreference(key)).getValue())) {
 
-            ListPreference prefs = (ListPreference) findPreference(key);
+            ListPreference prefs = findPreference(key);
             String entry = prefs.getEntry().toString();
             // setSummary ignores a value equal to the current summary. Setting a different value
             // first forces the row to refresh.
@@ -404,7 +404,7 @@ public class AppPreferencesFragment extends PreferenceFragmentCompat implements 
         // Selected font size changed
         if (key.equalsIgnoreCase("selectedFontSize")) {
 
-            ListPreference prefs = (ListPreference) findPreference(key);
+            ListPreference prefs = findPreference(key);
             String entry = prefs.getEntry().toString();
             prefs.setSummary("dummy");
             prefs.setSummary(entry);
@@ -415,7 +415,7 @@ public class AppPreferencesFragment extends PreferenceFragmentCompat implements 
         // Cellular downloads
         if (key.equalsIgnoreCase("contentCellular")) {
 
-            SwitchPreference prefs = (SwitchPreference) findPreference(key);
+            SwitchPreference prefs = findPreference(key);
             viewModel.updateAllowCellular(prefs.isChecked());
         }
     }

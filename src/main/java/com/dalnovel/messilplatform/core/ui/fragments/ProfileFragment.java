@@ -91,8 +91,7 @@ public class ProfileFragment extends BaseContentFragment implements NotesManager
   public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
     // Needed for onCreateOptionsMenu to be called at all.
     setHasOptionsMenu(true);
-    final View view = super.onCreateView(inflater, container, savedInstanceState);
-    return view;
+    return super.onCreateView(inflater, container, savedInstanceState);
   }
 
   @Override

@@ -98,8 +98,8 @@ public class ProfileViewModel extends ViewModel
 
     public boolean isNotesFeatureSupported() {
         // A config with no features block reads as notes unsupported.
-        return (appConfigManager.getAppConfig().features != null)
-                ? appConfigManager.getAppConfig().features.useNotes : false;
+        return appConfigManager.getAppConfig().features != null
+                && appConfigManager.getAppConfig().features.useNotes;
     }
 
     /* UserSession.Listener impl */

@@ -63,8 +63,7 @@ public class TopicsListFragment extends BaseLockableFragment {
         // skips the adapter while it is null.
         mAdapter.setIsActive(mIsActive);
 
-        int resId = R.drawable.divider;
-        mRvTopics.addItemDecoration(new DividerItemDecoration(getContext(), resId));
+        mRvTopics.addItemDecoration(new DividerItemDecoration(getContext(), R.drawable.divider));
         mRvTopics.setAdapter(mAdapter);
     }
 

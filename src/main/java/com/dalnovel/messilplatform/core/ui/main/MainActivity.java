@@ -398,7 +398,7 @@ public class MainActivity extends BaseActivity implements
     public void onContentLockingChanged(final boolean isLocked){
          // The callback may come from any thread, so the fragment updates are posted to the UI
          // thread below.
-         Log.d(LOG_TAG, String.format("content locking changed listener"));
+         Log.d(LOG_TAG, "content locking changed listener");
          // Update active fragments on the UI thread
          runOnUiThread(new Runnable(){
             @Override
@@ -514,8 +514,7 @@ public class MainActivity extends BaseActivity implements
                     // setCompoundDrawables uses the drawable's own bounds. Without setBounds those
                     // stay at 0x0 and no icon is drawn. For example, a 24x24 icon is given bounds
                     // (0, 0, 24, 24).
-                    int iconHeight = iconErrorDrawable.getIntrinsicHeight();
-                    iconErrorDrawable.setBounds(0, 0, iconErrorDrawable.getIntrinsicWidth(), iconHeight);
+                    iconErrorDrawable.setBounds(0, 0, iconErrorDrawable.getIntrinsicWidth(), iconErrorDrawable.getIntrinsicHeight());
                     contentStatusTextView.setCompoundDrawables(iconErrorDrawable, null, null, null);
                 }
 
@@ -547,8 +546,7 @@ public class MainActivity extends BaseActivity implements
                         break;
                 }
                 if (resultDrawable != null) {
-                    int iconHeight = resultDrawable.getIntrinsicHeight();
-                    resultDrawable.setBounds(0, 0, resultDrawable.getIntrinsicWidth(), iconHeight);
+                    resultDrawable.setBounds(0, 0, resultDrawable.getIntrinsicWidth(), resultDrawable.getIntrinsicHeight());
                     contentStatusTextView.setCompoundDrawables(resultDrawable, null, null, null);
                 }
 

@@ -113,10 +113,8 @@ public class TopicActivity extends BaseActivity {
         // Without a localId the topic LiveData is never set, so no page is loaded and the screen
         // stays empty.
         if (localId != null) {
-            String msgLink = String.format("link present on activity create %s", localId);
-            Log.i(LOG_TAG, msgLink);
-            String msgNoteId = String.format("note id on activity create %s", noteId);
-            Log.i(LOG_TAG, msgNoteId);
+            Log.i(LOG_TAG, String.format("link present on activity create %s", localId));
+            Log.i(LOG_TAG, String.format("note id on activity create %s", noteId));
             viewModel.loadTopic(localId, noteId);
         }
 
@@ -172,8 +170,7 @@ public class TopicActivity extends BaseActivity {
                                 // adding the note.
                                 String[] elemySplit = split[1].split("\\.");
                                 if (elemySplit.length > 0) {
-                                    String firstSplit = elemySplit[0];
-                                    elemy = Float.parseFloat(firstSplit);
+                                    elemy = Float.parseFloat(elemySplit[0]);
                                 }
                                 Log.d(LOG_TAG, "parsed elemy=" + elemy);
                                 int topY = (int) elemy;
@@ -182,7 +179,7 @@ public class TopicActivity extends BaseActivity {
                                 Log.d(LOG_TAG, "webview top=" + mWebView.getTop());
                                 // Posted so the scroll runs after this callback returns, which is
                                 // after the note editor has already been started.
-                                mWebView.post(() -> scrollWebViewTo((int) topY));
+                                mWebView.post(() -> scrollWebViewTo(topY));
                             }
                             String divid = "#" + split[0];
                             Log.d(LOG_TAG, "divid= " + divid);

@@ -63,6 +63,6 @@ public class StatusDrawerArrowDrawable extends DrawerArrowDrawable {
         // Offsets are from the canvas origin, not bounds.left/top. For 48x48 bounds: x = 24 and y
         // = -(int)16.8 = -16, so the badge starts above the top edge.
         int y = -(int) (bounds.height() * 0.35);
-        canvas.drawBitmap(badgeIcon, (float) x, (float) y, badgePaint);
+        canvas.drawBitmap(badgeIcon, x, y, badgePaint);
     }
 }

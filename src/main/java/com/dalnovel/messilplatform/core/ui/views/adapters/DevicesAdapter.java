@@ -85,7 +85,7 @@ public class DevicesAdapter extends RecyclerView.Adapter<DevicesAdapter.DeviceIt
 
         public DeviceItemViewHolder(View itemView) {
             super(itemView);
-            itemTitle = (TextView) itemView.findViewById(R.id.tvTitle);
+            itemTitle = itemView.findViewById(R.id.tvTitle);
             itemLogoutButton = itemView.findViewById(R.id.btn_logout);
             itemLoggedOutButton = itemView.findViewById(R.id.btn_loggedout);
         }

@@ -94,7 +94,7 @@ public class ReferencesExpandableAdapter extends ExpandableRecyclerAdapter<Refer
 
         public ReferenceViewHolder(View itemView) {
             super(itemView);
-            mRefTitle = (TextView) itemView.findViewById(R.id.tvTitle);
+            mRefTitle = itemView.findViewById(R.id.tvTitle);
         }
 
         public void bind(Reference reference) {
@@ -139,17 +139,17 @@ public class ReferencesExpandableAdapter extends ExpandableRecyclerAdapter<Refer
 
         public ReferenceDetailViewHolder(View itemView) {
             super(itemView);
-            tvPaperTitle = (TextView) itemView.findViewById(R.id.tvPaperTitle);
-            tvUrl = (TextView) itemView.findViewById(R.id.tvUrl);
-            tvSubtitle = (TextView) itemView.findViewById(R.id.tvSubtitle);
+            tvPaperTitle = itemView.findViewById(R.id.tvPaperTitle);
+            tvUrl = itemView.findViewById(R.id.tvUrl);
+            tvSubtitle = itemView.findViewById(R.id.tvSubtitle);
 
-            tvAbstract = (TextView) itemView.findViewById(R.id.tvAbstract);
-            tvPubMed = (TextView) itemView.findViewById(R.id.tvPubMed);
-            tvQxmd = (TextView) itemView.findViewById(R.id.tvQxmd);
+            tvAbstract = itemView.findViewById(R.id.tvAbstract);
+            tvPubMed = itemView.findViewById(R.id.tvPubMed);
+            tvQxmd = itemView.findViewById(R.id.tvQxmd);
 
-            rlPaper = (RelativeLayout) itemView.findViewById(R.id.rlPaper);
+            rlPaper = itemView.findViewById(R.id.rlPaper);
 
-            llButtons = (LinearLayout) itemView.findViewById(R.id.llButtons);
+            llButtons = itemView.findViewById(R.id.llButtons);
         }
 
         public void bind(final ReferenceEntry entry) {

@@ -26,7 +26,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
     public List<Topic> getData()
     {
         return data;
-    };
+    }
     public void setData(List<Topic> data)
     {
         this.data = data;
@@ -57,8 +57,8 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
 
         public TopicItemViewHolder(View itemView)  {
             super(itemView);
-            tvTopicTitle = (TextView) itemView.findViewById(R.id.tvTopic);
-            tvChapterTitle = (TextView) itemView.findViewById(R.id.tvChapter);
+            tvTopicTitle = itemView.findViewById(R.id.tvTopic);
+            tvChapterTitle = itemView.findViewById(R.id.tvChapter);
         }
     }
 

@@ -48,8 +48,8 @@ public class SimpleTopicsAdapter extends RecyclerView.Adapter<SimpleTopicsAdapte
         final TextView itemSubtitle;
         public TopicItemViewHolder(View itemView) {
             super(itemView);
-            itemTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-            itemSubtitle = (TextView) itemView.findViewById(R.id.tvSubtitle);
+            itemTitle = itemView.findViewById(R.id.tvTitle);
+            itemSubtitle = itemView.findViewById(R.id.tvSubtitle);
         }
     }
 
@@ -95,7 +95,6 @@ public class SimpleTopicsAdapter extends RecyclerView.Adapter<SimpleTopicsAdapte
         Context context = itemViewHolder.itemView.getContext();
         final int colorIsActive = ActivityHelper.getThemeColor(context, android.R.attr.textColor);
         final int colorIsDeactive = ActivityHelper.getThemeColor(context, android.R.attr.textColorSecondary);
-        itemViewHolder.itemTitle.setTypeface(null, topic.level == 1 ? Typeface.BOLD : Typeface.NORMAL);
         // Levels up to 4 use 16sp, and deeper levels use 13sp.
         itemViewHolder.itemTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, topic.level <= 4 ? 16 : 13);
         // Levels deeper than 4 always get the secondary color, even while active. Up to level 4,

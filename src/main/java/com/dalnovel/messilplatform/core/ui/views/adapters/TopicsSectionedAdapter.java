@@ -87,8 +87,8 @@ public class TopicsSectionedAdapter extends SectionedRecyclerViewAdapter<Recycle
         final TextView itemSubtitle;
         public TopicItemViewHolder(View itemView) {
             super(itemView);
-            itemTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-            itemSubtitle = (TextView) itemView.findViewById(R.id.tvSubtitle);
+            itemTitle = itemView.findViewById(R.id.tvTitle);
+            itemSubtitle = itemView.findViewById(R.id.tvSubtitle);
         }
     }
 
@@ -96,7 +96,7 @@ public class TopicsSectionedAdapter extends SectionedRecyclerViewAdapter<Recycle
         final TextView sectionTitle;
         public SectionHeaderViewHolder(View itemView) {
             super(itemView);
-            sectionTitle = (TextView) itemView.findViewById(R.id.tvHeader);
+            sectionTitle = itemView.findViewById(R.id.tvHeader);
         }
     }
 

@@ -1,9 +1,7 @@
 package com.dalnovel.messilplatform.core.ui.views.widgets;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,11 +23,6 @@ public class InfoDialogView extends LinearLayout {
 
 	public InfoDialogView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		final Resources res = getResources();
-
-		int pHorizontal = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, res.getDisplayMetrics()));
-		int pVertical = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, res.getDisplayMetrics()));
-
 		setOrientation(VERTICAL);
 
 		LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -61,10 +61,10 @@ public class ReminderPanelView extends RelativeLayout {
         // calls below resolve against them.
         inflater.inflate(R.layout.view_reminder_panel, this, true);
 
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvSubtitle = (TextView) findViewById(R.id.tv_subtitle);
-        imgIcon = (ImageView) findViewById(R.id.ic_reminder);
-        imgChevron = (ImageView) findViewById(R.id.ic_chevron);
+        tvTitle = findViewById(R.id.tv_title);
+        tvSubtitle = findViewById(R.id.tv_subtitle);
+        imgIcon = findViewById(R.id.ic_reminder);
+        imgChevron = findViewById(R.id.ic_chevron);
 
     }
 

@@ -1,9 +1,7 @@
 package com.dalnovel.messilplatform.core.ui.views.widgets;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -29,11 +27,6 @@ public class SuccessDialogView extends LinearLayout {
 
         super(context, attrs);
 
-        Resources res = this.getResources();
-
-        int marginVrt = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, res.getDisplayMetrics()));
-        int marginHrz = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, res.getDisplayMetrics()));
-
         this.setOrientation(LinearLayout.VERTICAL);
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -41,9 +34,9 @@ public class SuccessDialogView extends LinearLayout {
         // below find them.
         inflater.inflate(R.layout.dialog_success, this, true);
 
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvSubtitle = (TextView) findViewById(R.id.tv_subtitle);
-        imgTitle = (ImageView) findViewById(R.id.ic_title);
+        tvTitle = findViewById(R.id.tv_title);
+        tvSubtitle = findViewById(R.id.tv_subtitle);
+        imgTitle = findViewById(R.id.ic_title);
         
     }
     
