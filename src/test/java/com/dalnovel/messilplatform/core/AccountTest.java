@@ -42,7 +42,10 @@ import java.util.Base64;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Accounts (J15-J18, J20) and the session token, against the server stand-in. */
+/**
+ * Accounts (sign-in, sign-up, password recovery, profile edits, contact support) and the session
+ * token, against the server stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends WithServer {
     static final String PW = "secret1";

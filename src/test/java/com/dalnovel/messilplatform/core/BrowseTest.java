@@ -42,11 +42,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J2-J7: the drawer and the book's sections, as the app shows them after its start (the book is locked). */
+/** The drawer and the book's sections, as the app shows them after its start (the book is locked). */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
 
-    // ---- helpers, also used by TopicPageTest and SearchRecentsTest
+    // ---- helpers, also used by other test classes
 
     /** The view and its descendants, in drawing order. */
     static List<View> all(View root) {
@@ -166,7 +166,7 @@ public class BrowseTest {
         return texts(a.findViewById(listId));
     }
 
-    // ---- J2
+    // ---- drawer
 
     @Test
     public void drawerListsBookAndServiceSectionsAndSelectsOne() {
@@ -194,7 +194,7 @@ public class BrowseTest {
         assertTrue(a.isFinishing());
     }
 
-    // ---- J3
+    // ---- topics by chapter
 
     @Test
     public void topicsByChapterJumpAndOpenFreeOrLocked() {
@@ -217,7 +217,7 @@ public class BrowseTest {
         assertEquals("cardio/en_blood_pressure.html", openedTopic(a));
     }
 
-    // ---- J4
+    // ---- topics A-Z
 
     @Test
     public void alphabetListsLettersAndOpensTopics() {
@@ -242,7 +242,7 @@ public class BrowseTest {
         assertEquals(Arrays.asList("A", "B"), texts(side));
     }
 
-    // ---- J5
+    // ---- appendix
 
     @Test
     public void appendixHasOneTabPerChapter() {
@@ -264,7 +264,7 @@ public class BrowseTest {
         assertNull(openedTopic(a));
     }
 
-    // ---- J6
+    // ---- references
 
     @Test
     public void referencesListChaptersAndAChapterNeedsFullAccess() {
@@ -277,7 +277,7 @@ public class BrowseTest {
         assertEquals(0, a.getSupportFragmentManager().getBackStackEntryCount());
     }
 
-    // ---- J7
+    // ---- abbreviations
 
     @Test
     public void abbreviationsShowTermsByLetterWithSideIndex() {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Content updates (J22) and the remote config (J23) from the server stand-in. */
+/** Content updates and the remote config from the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentUpdateTest extends WithServer {
     static boolean updateErrorPanel(MainActivity main) {

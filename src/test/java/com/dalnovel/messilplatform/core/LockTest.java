@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J24: the bundled book in purchase mode "subscription", with no subscription. */
+/** The lock: the bundled book in purchase mode "subscription", with no subscription. */
 @RunWith(RobolectricTestRunner.class)
 public class LockTest {
 

@@ -23,7 +23,7 @@ import java.lang.reflect.Field;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 
-/** Note sync (J14) with the server stand-in. */
+/** Note sync with the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteSyncTest extends WithServer {
     /** note.sync as the web reader sends it: returns every note the server holds for the account. */

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.File;
 import java.util.List;
 
-/** Jobs J11-J13: notes list and editor, a note at a spot of a topic, CSV export; NotesManager's rules they rest on. */
+/** Notes list and editor, a note at a spot of a topic, CSV export; NotesManager's rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25 with a purchase the store hands on: the server's verification refuses, and the content stays locked. */
+/** The subscription screen with a purchase the store hands on: the server's verification refuses, and the content stays locked. */
 @RunWith(RobolectricTestRunner.class)
 public class PaidPurchaseTest extends WithServer {
     private static final String REFUSED = "The purchase could not be verified.";

@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J19: the profile screen of a signed-in user. */
+/** The profile screen of a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends WithServer {
     private static View profile(String email) {

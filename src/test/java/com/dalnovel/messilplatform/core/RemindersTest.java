@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 
-/** J26: the reminder panels of the main screen. */
+/** The reminder panels of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersTest extends WithServer {
     /** Signs up (and so in) through the app's DataRepository, with a fresh account on the server stand-in. */

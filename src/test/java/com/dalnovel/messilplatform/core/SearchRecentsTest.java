@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J9 search from the toolbar, J10 recents, and the rules they rest on. */
+/** Search from the toolbar, recents, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchRecentsTest {
 
@@ -63,7 +63,7 @@ public class SearchRecentsTest {
         return ((TextView) list(a, R.id.rv_topics).getChildAt(0).findViewById(R.id.tvTopic)).getCurrentTextColor();
     }
 
-    // ---- J9
+    // ---- search
 
     @Test
     public void toolbarSearchFindsTopicsAndOpensThem() {
@@ -100,7 +100,7 @@ public class SearchRecentsTest {
         assertTrue(results(a, search, "zzz").isEmpty());
     }
 
-    // ---- J10
+    // ---- recents
 
     @Test
     public void recentsListOpenedTopicsNewestFirst() {

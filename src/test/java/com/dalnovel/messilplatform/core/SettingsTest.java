@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 
-/** J21: the settings screen; also the helpers of ProfileTest and RemindersTest. */
+/** The settings screen; also the helpers of ProfileTest and RemindersTest. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

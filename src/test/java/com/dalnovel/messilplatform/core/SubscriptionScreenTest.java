@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25: the subscription screen as the locked app opens it, with the billing stand-in unpaid. */
+/** The subscription screen as the locked app opens it, with the billing stand-in unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionScreenTest {
 

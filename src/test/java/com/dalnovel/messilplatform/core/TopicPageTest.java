@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.File;
 import java.util.Map;
 
-/** J8: a topic page in TopicActivity, opened from the app's topic list (the book is locked). */
+/** A topic page in TopicActivity, opened from the app's topic list (the book is locked). */
 @RunWith(RobolectricTestRunner.class)
 public class TopicPageTest {
 
