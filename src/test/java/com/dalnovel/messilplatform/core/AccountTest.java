@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -154,7 +155,7 @@ public class AccountTest extends WithServer {
         return (ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
-    static String row(ProfileFragment p, int rowId) { return shown(p.getView().findViewById(rowId), R.id.tv_value); }
+    static String rowValue(ProfileFragment p, int rowId) { return shown(p.getView().findViewById(rowId), R.id.tv_value); }
 
     @Test
     public void signInWithWrongThenRightPasswordShowsTheProfile() {
@@ -174,8 +175,8 @@ public class AccountTest extends WithServer {
         submit(form, email, PW);
         App.waitFor(form::isFinishing);
         ProfileFragment p = profile(main);
-        App.waitFor(() -> email.equals(row(p, R.id.ltv_email)));
-        assertEquals("Ann Lee", row(p, R.id.ltv_name));
+        App.waitFor(() -> email.equals(rowValue(p, R.id.ltv_email)));
+        assertEquals("Ann Lee", rowValue(p, R.id.ltv_name));
     }
 
     @Test
@@ -253,19 +254,19 @@ public class AccountTest extends WithServer {
         MainActivity main = App.start();
         signIn(main, email);
         ProfileFragment p = profile(main);
-        App.waitFor(() -> "Ann Lee".equals(row(p, R.id.ltv_name)));
+        App.waitFor(() -> "Ann Lee".equals(rowValue(p, R.id.ltv_name)));
 
         p.getView().findViewById(R.id.ltv_name).performClick();
         FormActivity form = next(main, FormActivity.class);
         submit(form, "Eve", "Stone");
-        App.waitFor(() -> form.isFinishing() && "Eve Stone".equals(row(p, R.id.ltv_name)));
+        App.waitFor(() -> form.isFinishing() && "Eve Stone".equals(rowValue(p, R.id.ltv_name)));
 
         p.getView().findViewById(R.id.ltv_email).performClick();
         FormActivity emailForm = next(main, FormActivity.class);
         submit(emailForm, PW, newEmail, "c-" + email);
         assertEquals(emailForm.getString(R.string.error_emails_mismatch), shown(emailForm, R.id.tv_form_error));
         submit(emailForm, PW, newEmail, newEmail);
-        App.waitFor(() -> emailForm.isFinishing() && newEmail.equals(row(p, R.id.ltv_email)));
+        App.waitFor(() -> emailForm.isFinishing() && newEmail.equals(rowValue(p, R.id.ltv_email)));
 
         p.getView().findViewById(R.id.ltv_password).performClick();
         FormActivity pwForm = next(main, FormActivity.class);
@@ -299,11 +300,11 @@ public class AccountTest extends WithServer {
         String email = newAccount();
         MainActivity main = App.start();
         UserSession session = signIn(main, email);
-        String first = session.getAuthToken(), stored = "AuthToken";
+        String first = session.getAuthToken(), tokenKey = "AuthToken";
         assertTrue(first.startsWith("Token ")); // the server's token replaced the Basic credentials
         main.dataRepository.checkoutCurrentUser(null);
         App.waitFor(() -> !first.equals(session.getAuthToken()));
-        assertEquals(session.getAuthToken(), main.getSharedPreferences("APIClientPref", 0).getString(stored, null));
+        assertEquals(session.getAuthToken(), main.getSharedPreferences("APIClientPref", Context.MODE_PRIVATE).getString(tokenKey, null));
 
         // Another device signs this one out: its token dies, and the next checkout reads the error body.
         assertTrue(call("/api/", basic(email, PW), "web-0", "submission_handler", "logout", "devices[]", "robolectric-device-1").startsWith("200"));
@@ -317,7 +318,7 @@ public class AccountTest extends WithServer {
         assertEquals("authentication_required", failure.get().reason);
         assertEquals(main.getString(R.string.error_invalid_token), failure.get().getLocalizedError(main.getResources()));
         assertFalse(session.isAuthenticated());
-        assertNull(main.getSharedPreferences("APIClientPref", 0).getString(stored, null));
+        assertNull(main.getSharedPreferences("APIClientPref", Context.MODE_PRIVATE).getString(tokenKey, null));
     }
 
     @Test

@@ -201,8 +201,7 @@ public class BrowseTest {
         MainActivity a = App.start();
         settle(a);
         assertEquals("Heart and Circulation", texts(a.findViewById(R.id.rv_topics)).get(0));
-        List<String> shown = jumpToLast(a, R.id.rv_topics);
-        assertEquals("Lungs and Breathing", shown.get(0));
+        assertEquals("Lungs and Breathing", jumpToLast(a, R.id.rv_topics).get(0));
 
         RecyclerView rv = list(a, R.id.rv_topics);
         List<String> rows = texts(rv);

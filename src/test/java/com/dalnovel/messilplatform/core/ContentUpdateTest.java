@@ -74,7 +74,7 @@ public class ContentUpdateTest extends WithServer {
         MainActivity main = App.start();
         NavigationView nav = main.findViewById(R.id.nav_view);
         App.waitFor(() -> "Log in to Messil Pocket Reference".equals(nav.getMenu().findItem(R.id.nav_profile).getTitle().toString()));
-        assertTrue(main.getSharedPreferences("PQReaderPref", 0).getString("PQAppConfig", "").contains("help@messil.example"));
+        assertTrue(main.getSharedPreferences("PQReaderPref", Context.MODE_PRIVATE).getString("PQAppConfig", "").contains("help@messil.example"));
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.view.View;
-import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -188,8 +187,8 @@ public class NotesTest {
 
     @Test
     public void closedScreensStopListeningToTheSessionNotesAndRepository() throws Exception {
-        org.robolectric.android.controller.ActivityController<MainActivity> main = App.launch();
-        MainActivity a = main.get();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = App.launch();
+        MainActivity a = controller.get();
         UserSession session = repo().getUserSession();
         session.setAuthToken("token"); // signed in, so the profile screen shows
         session.updateEmail("reader@example.org");
@@ -197,7 +196,7 @@ public class NotesTest {
         section(a, R.id.nav_profile);
         TopicActivity.start(a, repo().getAppData().allTopics.values().iterator().next());
         Robolectric.buildActivity(TopicActivity.class, BrowseTest.topicIntent(a)).setup().pause().stop().destroy();
-        main.pause().stop().destroy();
+        controller.pause().stop().destroy();
 
         java.lang.reflect.Method listeners = com.dalnovel.messilplatform.core.data.managers.BaseObservable.class.getDeclaredMethod("getListeners");
         listeners.setAccessible(true);
@@ -225,8 +224,7 @@ public class NotesTest {
         ta.findViewById(R.id.fabAddNote).performClick();
         assertEquals("spotmark();", sw.getLastEvaluatedJavascript());
         // book.js spotmark() returns "<id>/<top>"; evaluateJavascript hands it JSON-encoded.
-        ValueCallback<String> reply = sw.getLastEvaluatedJavascriptCallback();
-        reply.onReceiveValue("\"p2/412.5\"");
+        sw.getLastEvaluatedJavascriptCallback().onReceiveValue("\"p2/412.5\"");
         EditNoteActivity e = editor(ta);
         App.waitFor(() -> "window.scrollTo(0, 412 - 100);".equals(sw.getLastEvaluatedJavascript()));
         Note note = notes().getNote(e.getIntent().getStringExtra("noteId"));

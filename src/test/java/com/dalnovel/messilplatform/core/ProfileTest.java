@@ -68,9 +68,9 @@ public class ProfileTest extends WithServer {
     public void profileShowsTheAccountOpensItsFormsAndLogsOutFromItsMenu() {
         View profile = profile("ann@example.com");
         assertNotNull(find(profile, "Ann Lee"));
-        assertEquals(3, formOf(profile.findViewById(R.id.ltv_name)));
-        assertEquals(4, formOf(profile.findViewById(R.id.ltv_email)));
-        assertEquals(5, formOf(profile.findViewById(R.id.ltv_password)));
+        assertEquals(FormActivity.MODE_EDIT_NAME, formOf(profile.findViewById(R.id.ltv_name)));
+        assertEquals(FormActivity.MODE_EDIT_EMAIL, formOf(profile.findViewById(R.id.ltv_email)));
+        assertEquals(FormActivity.MODE_EDIT_PASSWORD, formOf(profile.findViewById(R.id.ltv_password)));
 
         Intent web = action(profile, R.id.info_action_web);
         assertEquals(Uri.parse("https://reader.messil.example/"), web.getData());
@@ -84,8 +84,8 @@ public class ProfileTest extends WithServer {
         press(dialog("Log out?"), DialogInterface.BUTTON_NEGATIVE);
         App.waitFor(() -> profile.findViewById(R.id.ll_no_auth).isShown());
         assertFalse(main().dataRepository.getUserSession().isRegistered());
-        assertEquals(1, formOf(profile.findViewById(R.id.btn_login)));
-        assertEquals(2, formOf(profile.findViewById(R.id.btn_signup)));
+        assertEquals(FormActivity.MODE_LOGIN, formOf(profile.findViewById(R.id.btn_login)));
+        assertEquals(FormActivity.MODE_SIGN_UP, formOf(profile.findViewById(R.id.btn_signup)));
     }
 
     @Test

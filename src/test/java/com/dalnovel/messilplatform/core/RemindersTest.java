@@ -33,7 +33,7 @@ public class RemindersTest extends WithServer {
     /** Signs up (and so in) through the app's DataRepository, with a fresh account on the server stand-in. */
     static UserSession signIn(String email) {
         UserSession session = main().dataRepository.getUserSession();
-        main().dataRepository.registerUser(email, "secret1", "Ann", "Lee", false, null);
+        main().dataRepository.registerUser(email, AccountTest.PW, "Ann", "Lee", false, null);
         App.waitFor(() -> session.isRegistered() && "Ann".equals(session.getCurrentUser().firstName));
         return session;
     }
@@ -102,7 +102,6 @@ public class RemindersTest extends WithServer {
         press(dialog("Download over mobile data?"), DialogInterface.BUTTON_POSITIVE);
         assertTrue(main().dataRepository.getUserSession().getUserPreferences().cellularAllowedForDownloads);
         App.waitFor(() -> panel("Content update failed") == null);
-        assertEquals("1.1", SettingsTest.settings().findPreference("contentVersion").getSummary());
         App.waitFor(() -> "1.1".equals(SettingsTest.settings().findPreference("contentVersion").getSummary()));
     }
 }

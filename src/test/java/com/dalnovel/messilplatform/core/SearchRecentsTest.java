@@ -11,6 +11,7 @@ import static com.dalnovel.messilplatform.core.BrowseTest.settle;
 import static com.dalnovel.messilplatform.core.BrowseTest.texts;
 import static com.dalnovel.messilplatform.core.BrowseTest.topicIntent;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -136,7 +137,7 @@ public class SearchRecentsTest {
         assertEquals("c/t5.html", kept.get(0).localId);
         assertEquals("c/t21.html", kept.get(1).localId);
         assertEquals("c/t2.html", kept.get(19).localId);
-        for (int i = 1; i < kept.size(); i++) assertTrue(!kept.get(i).dateVisited.after(kept.get(i - 1).dateVisited));
+        for (int i = 1; i < kept.size(); i++) assertFalse(kept.get(i).dateVisited.after(kept.get(i - 1).dateVisited));
         // The list is kept in the user's files and read back on the next start.
         List<RecentTopic> loaded = new RecentsManager(RuntimeEnvironment.getApplication(), a.dataRepository.getUserSession()).getRecents();
         assertEquals(20, loaded.size());

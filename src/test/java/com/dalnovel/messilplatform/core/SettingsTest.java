@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 
@@ -131,7 +130,7 @@ public class SettingsTest {
     /** The page a settings row or reminder opened, as the WebView of the pushed WebViewFragment got it. */
     static String pageShown() {
         App.waitFor(() -> shown() instanceof WebViewFragment && shown().getView() != null);
-        String url = ((ShadowWebView) shadowOf(webView(shown().getView()))).getLastLoadedUrl();
+        String url = shadowOf(webView(shown().getView())).getLastLoadedUrl();
         assertTrue(url, new File(url.substring("file:".length())).isFile());
         return url;
     }
@@ -207,11 +206,11 @@ public class SettingsTest {
         Intent topic = started(TopicActivity.class.getName());
         ActivityController<TopicActivity> page = Robolectric.buildActivity(TopicActivity.class, topic).create();
         WebView web = webView(page.get().getWindow().getDecorView());
-        ((ShadowWebView) shadowOf(web)).performSuccessfulPageLoadClientCallbacks();
+        shadowOf(web).performSuccessfulPageLoadClientCallbacks();
         page.start().resume().visible();
-        App.waitFor(() -> ((ShadowWebView) shadowOf(web)).getLastEvaluatedJavascript() != null);
+        App.waitFor(() -> shadowOf(web).getLastEvaluatedJavascript() != null);
 
         assertEquals(22, web.getSettings().getDefaultFontSize());
-        assertEquals("setBaseFontSize('22');", ((ShadowWebView) shadowOf(web)).getLastEvaluatedJavascript());
+        assertEquals("setBaseFontSize('22');", shadowOf(web).getLastEvaluatedJavascript());
     }
 }
