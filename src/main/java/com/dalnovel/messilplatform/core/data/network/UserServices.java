@@ -90,7 +90,7 @@ public class UserServices extends BaseUserServices {
                 // Only an "authentication_required" reason, compared case-insensitively, drops the
                 // user. Network and other errors keep the cached user. A null error is still
                 // forwarded.
-                if (error!=null && error.reason!=null && error.reason.equalsIgnoreCase("authentication_required")){
+                if (error!=null && error.reason!=null && error.reason.equalsIgnoreCase(APIError.AUTHENTICATION_REQUIRED)){
                     resetCurrentUser();
                 }
 
