@@ -24,7 +24,7 @@ import javax.inject.Inject;
  */
 public class PasswordRecoveryFormFragment extends BaseFormFragment  {
 
-    private static final String LOG_TAG = "PQLoginFormFragment";
+    private static final String LOG_TAG = "PQPasswordRecoveryFormFragment";
 
     @Inject
     ViewModelFactory viewModelFactory;
